@@ -1,0 +1,10 @@
+package com.pellador.hearing.mvp.model;
+
+import com.pellador.hearing.mvp.model.imodel.IAppointmentSuccessModel;
+
+/**
+ * Declares no members, so the interface it implements has no abstract methods.
+ */
+public class AppointmentSuccessModel implements IAppointmentSuccessModel {
+
+}

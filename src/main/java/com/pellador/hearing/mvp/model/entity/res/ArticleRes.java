@@ -1,0 +1,7 @@
+package com.pellador.hearing.mvp.model.entity.res;
+
+/**
+ * 文章
+ */
+public class ArticleRes {
+}

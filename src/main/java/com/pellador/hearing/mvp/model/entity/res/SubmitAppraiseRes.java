@@ -1,0 +1,5 @@
+package com.pellador.hearing.mvp.model.entity.res;
+
+//  评论返回
+public class SubmitAppraiseRes {
+}

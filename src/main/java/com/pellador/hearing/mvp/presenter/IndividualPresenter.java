@@ -1,0 +1,138 @@
+package com.pellador.hearing.mvp.presenter;
+
+import com.google.gson.Gson;
+import com.pellador.hearing.mvp.model.entity.res.AddressInfoRes;
+import com.pellador.hearing.mvp.model.entity.res.ProvinceRes;
+import com.pellador.hearing.mvp.model.imodel.IIndividualModel;
+import com.pellador.hearing.mvp.presenter.base.BasePresenter;
+import com.pellador.hearing.mvp.view.iview.IIndividualView;
+import com.pellador.hearing.observer.AllHttpObserver;
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.other.RingLog;
+import com.jalletia.devring.util.RxLifecycleUtil;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+import java.util.List;
+
+/**
+ * Presenter for region and address data on an activity screen. Every request is bound to
+ * ActivityEvent.DESTROY, and each callback checks that mIView is not null before using it.
+ */
+public class IndividualPresenter extends BasePresenter<IIndividualView, IIndividualModel>  {
+
+    private static final String TAG = IndividualPresenter.class.getSimpleName();
+
+    public IndividualPresenter(IIndividualView iView, IIndividualModel iModel) {
+        super(iView, iModel);
+    }
+
+
+    /**
+     * The observer's List<ProvinceRes> type must match what the model's getProvinceCity returns,
+     * because res goes to the view with that type.
+     */
+    public void getProvinceCity() {
+        DevRing.httpManager().commonRequest(mIModel.getProvinceCity(),
+                new AllHttpObserver<List<ProvinceRes>>() {
+                    @Override
+                    public void onNext(int id, String msg, List<ProvinceRes> res) {
+                        RingLog.i(TAG, "getProvinceCity-------success");
+                        RingLog.i(TAG, "getProvinceCity-------data:" + new Gson().toJson(res));
+                        if (mIView != null) {
+                            mIView.getProvinceCitySuccess(id, msg, res);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int id, List<ProvinceRes> res, String err) {
+                        RingLog.i(TAG, "getProvinceCity-------fail");
+                        if (mIView != null) {
+                            mIView.getProvinceCityFail(id,res,err);
+                        }
+                    }
+                }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * Inside the callbacks, id is the response id. The address asked for is id0, and the callbacks
+     * never use it.
+     */
+    public void getAddressInfo(int id0) {
+        DevRing.httpManager().commonRequest(mIModel.getAddressInfo(id0),
+                new AllHttpObserver<AddressInfoRes>() {
+                    @Override
+                    public void onNext(int id, String msg, AddressInfoRes res) {
+                        RingLog.i(TAG, "getAddressInfo-------success");
+                        RingLog.i(TAG, "getAddressInfo-------data:" + new Gson().toJson(res));
+
+                        if (mIView != null) {
+                            mIView.getAddressInfoSuccess(id, msg, res);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int id, AddressInfoRes res, String err) {
+                        RingLog.i(TAG, "getAddressInfo-------fail");
+                        if (mIView != null) {
+                            mIView.getAddressInfoFail(id,res,err);
+                        }
+                    }
+                }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+
+    /**
+     * Arguments go to the model in declaration order. Several neighbouring parameters share a type
+     * (consignee, phone and streetAddress are Strings; province, city and area are ints), so
+     * swapping two of them still compiles and sends wrong data.
+     */
+    public void modifyAddressInfo(String consignee, String phone, String streetAddress, int province, int city, int area, String postcode, String label, String remark, int addressId) {
+        DevRing.httpManager().commonRequest(mIModel.modifyAddressInfo(consignee,phone,streetAddress,province,city,area,postcode,label,remark,addressId),
+                new AllHttpObserver<String>() {
+                    @Override
+                    public void onNext(int id, String msg, String res) {
+                        RingLog.i(TAG, "modifyAddressInfo-------success");
+                        RingLog.i(TAG, "modifyAddressInfo-------data:" + new Gson().toJson(res));
+
+                        if (mIView != null) {
+                            mIView.modifyAddressInfoSuccess(id, msg, res);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int id, String res, String err) {
+                        RingLog.i(TAG, "modifyAddressInfo-------fail");
+                        if (mIView != null) {
+                            mIView.modifyAddressInfoFail(id,res,err);
+                        }
+                    }
+                }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * This takes the same argument list as modifyAddressInfo without addressId, and the same
+     * ordering caution applies.
+     */
+    public void addAddressInfo(String consignee, String phone, String streetAddress, int province, int city, int area, String postcode, String label, String remark) {
+        DevRing.httpManager().commonRequest(mIModel.addAddressInfo(consignee,phone,streetAddress,province,city,area,postcode,label,remark),
+                new AllHttpObserver<String>() {
+                    @Override
+                    public void onNext(int id, String msg, String res) {
+                        RingLog.i(TAG, "addAddressInfo-------success");
+                        RingLog.i(TAG, "addAddressInfo-------data:" + new Gson().toJson(res));
+
+                        if (mIView != null) {
+                            mIView.addAddressInfoSuccess(id, msg, res);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int id, String res, String err) {
+                        RingLog.i(TAG, "addAddressInfo-------fail");
+                        if (mIView != null) {
+                            mIView.addAddressInfoFail(id,res,err);
+                        }
+                    }
+                }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+}

@@ -1,0 +1,198 @@
+package com.pellador.hearing.mvp.presenter;
+
+import com.google.gson.Gson;
+import com.pellador.hearing.mvp.model.entity.res.HomeNinthRes;
+import com.pellador.hearing.mvp.model.entity.res.VideoDetailRes;
+import com.pellador.hearing.mvp.model.imodel.IVerticalVideoDetailModel;
+import com.pellador.hearing.mvp.presenter.base.BasePresenter;
+import com.pellador.hearing.mvp.view.iview.IVerticalVideoDetailView;
+import com.pellador.hearing.observer.AllHttpObserver;
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.other.RingLog;
+import com.jalletia.devring.util.RxLifecycleUtil;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+import java.util.List;
+
+/**
+ * Issues the same requests as VideoDetailPresenter apart from getArticleHotList, but builds its
+ * own observers. A change to one class's request flow does not carry over to the other.
+ */
+public class VerticalVideoPresenter extends BasePresenter<IVerticalVideoDetailView, IVerticalVideoDetailModel> {
+    private final static String TAG = VerticalVideoPresenter.class.getSimpleName();
+    public VerticalVideoPresenter(IVerticalVideoDetailView iView, IVerticalVideoDetailModel iModel) {
+        super(iView, iModel);
+    }
+
+
+    public void getVideoDetail(int id, String uid) {
+        // Bound to ActivityEvent.DESTROY, so once the activity is destroyed the request is
+        // disposed and neither callback runs.
+        DevRing.httpManager().
+                commonRequest(mIModel.getVideoDetail(id, uid),
+                        new AllHttpObserver<VideoDetailRes>() {
+                            @Override
+                            public void onNext(int resultCode, String message, VideoDetailRes videoDetailRes) {
+                                RingLog.i(TAG, "getVideoDetail-------success");
+                                // The whole response is serialized with Gson only for this log
+                                // line, on every success. A null payload logs as null.
+                                RingLog.i(TAG, "getVideoDetail-------data:"+new Gson().toJson(videoDetailRes));
+                                // A null view drops the result instead of throwing a
+                                // NullPointerException.
+                                if (null != mIView) {
+                                    mIView.getVideoDetailSuccess(resultCode, message, videoDetailRes);
+                                }
+                            }
+
+                            // onError's order is (resultCode, data, message), which is the reverse
+                            // of onNext's last two arguments.
+                            @Override
+                            public void onError(int resultCode, VideoDetailRes videoDetailRes, String message) {
+                                RingLog.i(TAG, "getVideoDetail-------fail");
+                                if (null != mIView) {
+                                    mIView.getVideoDetailFail(resultCode,videoDetailRes, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * page and pageSize go to the model unchanged. Zero or negative values are not checked here
+     * and reach the request as given.
+     */
+    public void getHotList(int page, int pageSize) {
+        DevRing.httpManager().
+                commonRequest(mIModel.getHotList(page, pageSize),
+                        new AllHttpObserver<List<HomeNinthRes>>() {
+                            @Override
+                            public void onNext(int resultCode, String message, List<HomeNinthRes> homeNinthResList) {
+                                RingLog.i(TAG, "getHotList-------success");
+                                RingLog.i(TAG, "getHotList-------data:"+new Gson().toJson(homeNinthResList));
+                                if (null != mIView) {
+                                    mIView.getHotListSuccess(resultCode, message, homeNinthResList);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int resultCode, List<HomeNinthRes> homeNinthResList, String message) {
+                                RingLog.i(TAG, "getHotList-------fail");
+                                if (null != mIView) {
+                                    mIView.getHotListFail(resultCode, homeNinthResList, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * articleReferId is a String here but an int in articleCollect, so callers must convert to
+     * each method's type.
+     */
+    public void articleLike(int userId, String articleReferId, String analogId) {
+        DevRing.httpManager().
+                commonRequest(mIModel.articleLike(userId, articleReferId, analogId),
+                        new AllHttpObserver<String>() {
+                            @Override
+                            public void onNext(int resultCode, String message, String o) {
+                                RingLog.i(TAG, "articleLike-------success");
+                                RingLog.i(TAG, "articleLike-------data:"+new Gson().toJson(o));
+                                if (null != mIView) {
+                                    mIView.articleLikeSuccess(resultCode, message, o);
+                                }
+                            }
+
+                            // Both callbacks of a String observer are (int, String, String), so
+                            // passing message and data in the wrong order still compiles.
+                            @Override
+                            public void onError(int resultCode, String o, String message) {
+                                RingLog.i(TAG, "articleLike-------fail");
+                                if (null != mIView) {
+                                    mIView.articleLikeFail(resultCode, o, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+
+    public void articleCollect(int articleReferId, String uid) {
+        DevRing.httpManager().
+                commonRequest(mIModel.articleCollect(articleReferId, uid),
+                        new AllHttpObserver<String>() {
+                            @Override
+                            public void onNext(int resultCode, String message, String o) {
+                                RingLog.i(TAG, "articleCollect-------success");
+                                RingLog.i(TAG, "articleCollect-------data:"+new Gson().toJson(o));
+                                if (null != mIView) {
+                                    mIView.articleCollectSuccess(resultCode, message, o);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int resultCode, String o, String message) {
+                                RingLog.i(TAG, "articleCollect-------fail");
+                                if (null != mIView) {
+                                    mIView.articleCollectFail(resultCode, o, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * Each call issues a new request. Calling it twice sends two requests, and the view gets two
+     * callbacks.
+     */
+    public void addReadNum(int id) {
+        DevRing.httpManager().
+                commonRequest(mIModel.addReadNum(id),
+                        new AllHttpObserver<String>() {
+                            @Override
+                            public void onNext(int resultCode, String message, String o) {
+                                RingLog.i(TAG, "addReadNum-------success");
+                                RingLog.i(TAG, "addReadNum-------data:"+new Gson().toJson(o));
+                                if (null != mIView) {
+                                    mIView.addReadNumSuccess(resultCode, message, o);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int resultCode, String o, String message) {
+                                RingLog.i(TAG, "addReadNum-------fail");
+                                if (null != mIView) {
+                                    mIView.addReadNumFail(resultCode, o, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+
+
+    /**
+     * smId is passed through as given. A null or empty value is not checked here.
+     */
+    public void shareForPoint(String smId) {
+        DevRing.httpManager().
+                commonRequest(mIModel.shareForPoint(smId),
+                        new AllHttpObserver<String>() {
+                            @Override
+                            public void onNext(int resultCode, String message, String o) {
+                                RingLog.i(TAG, "shareForPoint-------success");
+                                RingLog.i(TAG, "shareForPoint-------data:"+new Gson().toJson(o));
+                                if (null != mIView) {
+                                    mIView.shareForPointSuccess(resultCode, message, o);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int resultCode, String o, String message) {
+                                RingLog.i(TAG, "shareForPoint-------fail");
+                                if (null != mIView) {
+                                    mIView.shareForPointFail(resultCode, o, message);
+                                }
+                            }
+                        },
+                        RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellador.hearing.mvp.view.activity;
+
+import com.pellador.hearing.mvp.presenter.VerticalVideoPresenter;
+import com.pellador.hearing.mvp.view.activity.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class VerticalVideoActivity_MembersInjector implements MembersInjector<VerticalVideoActivity> {
+    private final Provider<VerticalVideoPresenter> mPresenterProvider;
+
+    public VerticalVideoActivity_MembersInjector(
+            Provider<VerticalVideoPresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<VerticalVideoActivity> create(
+            Provider<VerticalVideoPresenter> mPresenterProvider) {
+        return new VerticalVideoActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(VerticalVideoActivity instance) {
+        // The presenter is fetched from the provider at each injection and stored through the base
+        // activity's injector, since injectMPresenter lives there.
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    }
+}

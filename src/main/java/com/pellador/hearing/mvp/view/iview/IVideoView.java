@@ -1,0 +1,14 @@
+package com.pellador.hearing.mvp.view.iview;
+
+import com.pellador.hearing.mvp.model.entity.res.VideoRes;
+import com.pellador.hearing.mvp.view.iview.base.IBaseView;
+
+public interface IVideoView extends IBaseView {
+    /**
+     * pageIndex is passed back on both success and failure; the failure call puts the response
+     * before the message.
+     */
+    void getVideoDataSuccess(int position,String message, VideoRes obj,int pageIndex);
+
+    void getVideoDataFail(int position,VideoRes obj, String message,int pageIndex);
+}

@@ -1,0 +1,42 @@
+package com.pellador.hearing.util;
+
+import android.app.Activity;
+
+import com.pellador.hearing.mvp.view.widget.dialog.LoadingFragment;
+
+public class LoadingUtil {
+
+    /**
+     * A single dialog is shared across all callers. It is built from the first Activity passed in,
+     * and later calls reuse it.
+     */
+    private static LoadingFragment loadingFragment;
+
+
+
+    private static LoadingFragment getLoadFragment(Activity activity){
+        LoadingFragment loadingFragment1 = new LoadingFragment(activity);
+        return loadingFragment1;
+    }
+
+    public static void  showLoadingFragment(Activity activity){
+
+        if(loadingFragment==null){
+            loadingFragment = getLoadFragment(activity);
+        }else{
+            // Dismissing before showing again keeps repeated calls down to one visible loading
+            // dialog.
+            loadingFragment.dismiss();
+        }
+
+        loadingFragment.show(activity.getFragmentManager(), "");
+
+    }
+
+    public static void  hideLoadingFragment(){
+        if(loadingFragment!=null){
+            loadingFragment.dismiss();
+        }
+    }
+
+}
