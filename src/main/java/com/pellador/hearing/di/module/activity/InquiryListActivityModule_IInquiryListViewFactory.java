@@ -32,6 +32,6 @@ public final class InquiryListActivityModule_IInquiryListViewFactory implements 
     /** Proxies {@link InquiryListActivityModule#IInquiryListView()}. */
     public static IInquiryListView proxyIInquiryListView(InquiryListActivityModule instance) {
         return Preconditions.checkNotNull(
-                com.pellador.hearing.mvp.view.iview.IInquiryListView(), "Cannot return null from a non-@Nullable @Provides method");
+                instance.IInquiryListView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,6 +31,6 @@ public final class SeeInquiryAppraiseActivityModule_ISeeInquiryAppraiseViewFacto
 
   public static ISeeInquiryAppraiseView proxyISeeInquiryAppraiseView(
       SeeInquiryAppraiseActivityModule instance) {
-    return Preconditions.checkNotNull(com.pellador.hearing.mvp.view.iview.ISeeInquiryAppraiseView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.ISeeInquiryAppraiseView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
