@@ -13,7 +13,7 @@ public class HttpConfig {
         return this;
     }
 
-    public String getBaseUrl() {
+    String getBaseUrl() {
         return mBaseUrl;
     }
 }

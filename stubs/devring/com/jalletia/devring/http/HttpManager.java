@@ -38,11 +38,11 @@ public class HttpManager {
      * lifecycle transformer fires.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <T> void commonRequest(Observable<T> observable, Observer<T> observer,
-                                  LifecycleTransformer<? super T> transformer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void commonRequest(Observable observable, Observer observer, LifecycleTransformer transformer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose((ObservableTransformer<T, T>) (ObservableTransformer) transformer)
+                .compose((ObservableTransformer) transformer)
                 .subscribe(observer);
     }
 }

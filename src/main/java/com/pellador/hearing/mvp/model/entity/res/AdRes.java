@@ -1,0 +1,38 @@
+package com.pellador.hearing.mvp.model.entity.res;
+
+/**
+ * Advert shown on the splash screen, in pop windows and in the mine tab banner.
+ */
+public class AdRes {
+
+    private int id;
+    private String name;
+    private String imgUrl;
+    private String url;
+    private String urlType;
+    private String urlParam;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getUrlType() {
+        return urlType;
+    }
+
+    public String getUrlParam() {
+        return urlParam;
+    }
+}
