@@ -38,7 +38,6 @@ public class HttpManager {
      * lifecycle transformer fires.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void commonRequest(Observable observable, Observer observer, LifecycleTransformer transformer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
