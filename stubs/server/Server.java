@@ -5,11 +5,13 @@
  * Listens on 127.0.0.1:PORT and answers every method and every path.
  *
  * Mapping: a request METHOD /a/b/c is answered from DATA_DIR/METHOD/a/b/c.json
- *   (e.g. POST /api/login -> DATA_DIR/POST/api/login.json; path "/" -> DATA_DIR/GET/index.json).
+ *   (e.g. POST /login -> DATA_DIR/POST/login.json, GET /customer/address/12 ->
+ *   DATA_DIR/GET/customer/address/12.json; path "/" -> DATA_DIR/GET/index.json).
  *   HEAD uses the GET file. The query string plays no part in the mapping.
  *
- * Envelope: the app's observers read HttpResult {status, message, data}; AllHttpObserver, which
- *   the presenters use, takes status 0 as success and any other status as a failure.
+ * Envelope: the app's observers read HttpResult {status, message, data} (getStatus/getMessage/
+ *   getData); AllHttpObserver, which the presenters use, takes status 0 as success and any other
+ *   status as a failure (the unused HttpObserver would want 1).
  *   - a file whose top-level JSON object has a "status" key is a full envelope and is sent as is
  *     (so a data set can give a failure status or a message);
  *   - any other file is the data value:  {"status":0,"message":"","data":<file content>};

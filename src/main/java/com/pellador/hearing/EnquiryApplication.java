@@ -1,6 +1,5 @@
 package com.pellador.hearing;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -10,7 +9,6 @@ import com.cretin.tools.cityselect.model.CityRes;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hyphenate.easeim.DemoApplication;
-import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.helpdesk.easeui.res.PushMsgRes;
 import com.jalletia.devring.DevRing;
 import com.pellador.hearing.constant.UrlConstants;
@@ -33,7 +31,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The application, and the app-wide session and state store reached through getInstance().
@@ -42,8 +39,11 @@ import java.util.Map;
  * SharedPreferences, objects as Gson JSON. Object values are also cached in fields, so a list that
  * was set is returned as the same instance while the process lives. Everything else lives in
  * fields only.
+ *
+ * It is the chat module's application as well (DemoApplication), so the IM user map the chat
+ * screens keep (getEaseUserMap/setEaseUserMap) is the same through either class.
  */
-public class EnquiryApplication extends Application {
+public class EnquiryApplication extends DemoApplication {
 
     private static final String SP_NAME = "enquiry_application";
 
@@ -243,6 +243,10 @@ public class EnquiryApplication extends Application {
         putString(KEY_NEW_PHONE, newPhone);
     }
 
+    public String getNewPhone() {
+        return sp().getString(KEY_NEW_PHONE, "");
+    }
+
     public UserInfoRes getUserInfo() {
         if (mUserInfo == null) {
             mUserInfo = getObject(KEY_USER_INFO, UserInfoRes.class);
@@ -315,13 +319,6 @@ public class EnquiryApplication extends Application {
     }
 
     // ------------------------------------------------------------------ IM / customer service
-
-    /**
-     * The IM users known to the chat module, held by the EaseIM application object.
-     */
-    public Map<String, EaseUser> getEaseUserMap() {
-        return DemoApplication.getInstance().getEaseUserMap();
-    }
 
     public String getGroupName() {
         return mGroupName;

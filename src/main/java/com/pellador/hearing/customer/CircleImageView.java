@@ -41,17 +41,9 @@ public class CircleImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public int getBorderWidth() {
-        return mBorderWidth;
-    }
-
     public void setBorderColor(int borderColor) {
         mBorderColor = borderColor;
         invalidate();
-    }
-
-    public int getBorderColor() {
-        return mBorderColor;
     }
 
     @Override

@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.activity_home_search
 
 import android.app.Activity
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,3 +19,5 @@ val Activity.mTabLayout: TabLayout get() = findViewById(R.id.mTabLayout)
 val Activity.mLlRySearchHistory: LinearLayout get() = findViewById(R.id.mLlRySearchHistory)
 val Activity.mLlSearchContent: LinearLayout get() = findViewById(R.id.mLlSearchContent)
 val Activity.mTvEndSearch: TextView get() = findViewById(R.id.mTvEndSearch)
+val Activity.mIvLeftBack: ImageView get() = findViewById(R.id.mIvLeftBack)
+val Activity.mTvClearAll: TextView get() = findViewById(R.id.mTvClearAll)

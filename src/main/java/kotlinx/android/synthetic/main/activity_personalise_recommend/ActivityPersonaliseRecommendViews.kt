@@ -9,3 +9,4 @@ import com.pellador.hearing.R
 val Activity.mIvSwitchOpenPush: ImageView get() = findViewById(R.id.mIvSwitchOpenPush)
 val Activity.mIvSwitchOpenPhone: ImageView get() = findViewById(R.id.mIvSwitchOpenPhone)
 val Activity.mIvSwitchOpenSms: ImageView get() = findViewById(R.id.mIvSwitchOpenSms)
+val Activity.mIvLeftBack: ImageView get() = findViewById(R.id.mIvLeftBack)

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.activity_warranty_list
 
 import android.app.Activity
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -11,3 +12,4 @@ import com.pellador.hearing.R
 val Activity.mSmartRefresh: SmartRefreshLayout get() = findViewById(R.id.mSmartRefresh)
 val Activity.mRyList: RecyclerView get() = findViewById(R.id.mRyList)
 val Activity.mEmptyLayout: LinearLayout get() = findViewById(R.id.mEmptyLayout)
+val Activity.mIvBack: ImageView get() = findViewById(R.id.mIvBack)

@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.activity_warranty_list_detail
 
 import android.app.Activity
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.pellador.hearing.R
 
@@ -13,3 +14,5 @@ val Activity.mTvBuyDate: TextView get() = findViewById(R.id.mTvBuyDate)
 val Activity.mTvWarrantyLimitTime: TextView get() = findViewById(R.id.mTvWarrantyLimitTime)
 val Activity.mIvWarrantyState: ImageView get() = findViewById(R.id.mIvWarrantyState)
 val Activity.mTvWarrantyRemainTime: TextView get() = findViewById(R.id.mTvWarrantyRemainTime)
+val Activity.mIvLeftBack: ImageView get() = findViewById(R.id.mIvLeftBack)
+val Activity.layerRemainTimeLayout: LinearLayout get() = findViewById(R.id.layerRemainTimeLayout)

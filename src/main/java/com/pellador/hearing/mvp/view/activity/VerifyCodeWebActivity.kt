@@ -107,7 +107,7 @@ class VerifyCodeWebActivity: BaseWebViewActivity(),IBaseActivity {
                     EventBus.getDefault().post(EventCenter<Any>(118))
                     finish()
                 }
-            },RxLifecycleUtil.bindUntilEvent(this,ActivityEvent.DESTROY))
+            },RxLifecycleUtil.bindUntilEvent<Any>(this,ActivityEvent.DESTROY))
     }
 
     /**

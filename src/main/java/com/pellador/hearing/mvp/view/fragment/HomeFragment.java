@@ -66,7 +66,6 @@ import com.pellador.hearing.mvp.view.activity.video.VerticalVideoActivity;
 import com.pellador.hearing.mvp.view.activity.video.VideoDetailActivity;
 import com.pellador.hearing.mvp.view.activity.video.ZhangHuaVideoDetailActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
-import com.pellador.hearing.mvp.view.activity.zhiting.ZhiTingSDKHomeActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.HelpListenerHomeActivity;
 import com.pellador.hearing.mvp.view.adapter.HomeAdapter;
 import com.pellador.hearing.mvp.view.adapter.HomeFifthAdapter;
@@ -1434,7 +1433,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             @Override
             public void onGranted(String permission) {
 
-                startActivity(new Intent(requireActivity(), ZhiTingSDKHomeActivity.class));
+                startActivity(new Intent(requireActivity(), TestingHomeActivity.class));
 
             }
 

@@ -68,7 +68,6 @@ import com.pellador.hearing.mvp.view.activity.video.VerticalVideoActivity;
 import com.pellador.hearing.mvp.view.activity.video.VideoDetailActivity;
 import com.pellador.hearing.mvp.view.activity.video.ZhangHuaVideoDetailActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
-import com.pellador.hearing.mvp.view.activity.zhiting.ZhiTingSDKHomeActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.HelpListenerHomeActivity;
 import com.pellador.hearing.mvp.view.adapter.HomeColumnAdapter;
 import com.pellador.hearing.mvp.view.adapter.HomeFifthAdapter;
@@ -1429,7 +1428,7 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
         DevRing.permissionManager().requestEach(requireActivity(), new PermissionListener() {
             @Override
             public void onGranted(String permission) {
-                startActivity(new Intent(requireActivity(), ZhiTingSDKHomeActivity.class));
+                startActivity(new Intent(requireActivity(), TestingHomeActivity.class));
             }
 
             @Override

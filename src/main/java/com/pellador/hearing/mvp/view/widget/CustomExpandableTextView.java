@@ -44,14 +44,6 @@ public class CustomExpandableTextView extends LinearLayout implements View.OnCli
         mListener = listener;
     }
 
-    public TextView getTextView() {
-        return mTextView;
-    }
-
-    public CharSequence getText() {
-        return mTextView.getText();
-    }
-
     /**
      * Sets the text. Once it is laid out it is shown closed (unless opened before) and the
      * listener's onLineCount reports whether the text needs the toggle.
@@ -77,10 +69,6 @@ public class CustomExpandableTextView extends LinearLayout implements View.OnCli
     public void setStatus(boolean expanded) {
         mExpanded = expanded;
         applyState();
-    }
-
-    public boolean isExpanded() {
-        return mExpanded;
     }
 
     private void applyState() {

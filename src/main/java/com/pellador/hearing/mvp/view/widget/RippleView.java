@@ -39,11 +39,6 @@ public class RippleView extends View {
         mPaint.setColor(Color.parseColor("#4D53E0"));
     }
 
-    public void setColor(int color) {
-        mPaint.setColor(color);
-        invalidate();
-    }
-
     public void setPause(boolean pause) {
         if (mPause == pause) {
             return;
@@ -55,10 +50,6 @@ public class RippleView extends View {
             mStartTime += SystemClock.uptimeMillis() - mPausedAt;
             invalidate();
         }
-    }
-
-    public boolean isPause() {
-        return mPause;
     }
 
     @Override

@@ -67,10 +67,6 @@ public class VerticalSeekBar extends View {
         invalidate();
     }
 
-    public int getMaxProgress() {
-        return mMaxProgress;
-    }
-
     public void setProgress(int progress) {
         mProgress = Math.max(0, Math.min(progress, mMaxProgress));
         invalidate();

@@ -5,7 +5,12 @@ package com.pellador.hearing.mvp.model.entity.res;
  */
 public class SearchKeyWordRes {
 
+    private int id;
     private String keyword;
+
+    public int getId() {
+        return id;
+    }
 
     public String getKeyword() {
         return keyword;

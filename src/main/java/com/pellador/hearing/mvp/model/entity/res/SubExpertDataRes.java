@@ -5,7 +5,7 @@ package com.pellador.hearing.mvp.model.entity.res;
  */
 public class SubExpertDataRes {
 
-    private String inquiryId;
+    private int inquiryId;
     private String type;
     private int score;
     private int speScore;
@@ -15,7 +15,7 @@ public class SubExpertDataRes {
     private String tagsChecked;
     private String isAnonymous;
 
-    public void setInquiryId(String inquiryId) {
+    public void setInquiryId(int inquiryId) {
         this.inquiryId = inquiryId;
     }
 

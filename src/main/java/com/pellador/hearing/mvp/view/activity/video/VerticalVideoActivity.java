@@ -389,6 +389,16 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
         mPresenter.getVideoDetail(mId, OtherUtil.getMacAddress(this));
     }
 
+    @Override
+    public void addReadNumSuccess(int code, String msg, String result) {
+
+    }
+
+    @Override
+    public void addReadNumFail(int code, String result, String msg) {
+
+    }
+
     /*分享成功*/
     @Override
     public void shareForPointSuccess(int statusCode, String message, String strData) {

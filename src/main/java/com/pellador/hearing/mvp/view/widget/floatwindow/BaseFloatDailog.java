@@ -50,7 +50,7 @@ public abstract class BaseFloatDailog {
     private int mPosition;
     private boolean mIsShowing;
     private boolean mIsExpanded;
-    private boolean mShake;
+    private final boolean mShake = false;
     private Application.ActivityLifecycleCallbacks mLifecycleCallbacks;
 
     private final Runnable mShrinkRunnable = new Runnable() {
@@ -142,16 +142,8 @@ public abstract class BaseFloatDailog {
         return mContext instanceof Activity;
     }
 
-    public boolean isShowing() {
-        return mIsShowing;
-    }
-
     public boolean isExpaned() {
         return mIsExpanded;
-    }
-
-    public void setShake(boolean shake) {
-        mShake = shake;
     }
 
     // ------------------------------------------------------------------ show / dismiss

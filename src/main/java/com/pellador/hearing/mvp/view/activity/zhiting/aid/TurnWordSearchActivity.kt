@@ -135,7 +135,7 @@ class TurnWordSearchActivity : BaseActivity<HomeSearchPresenter>() {
                 gone(ll_search_empty)
                 visible(mLlSearchContent)
                 // The keyword is set before the refresh, so rows are drawn with the current query.
-                mTurnListAdapter.keyWord = searchContent
+                mTurnListAdapter.setKeyWord(searchContent)
                 mTurnListAdapter.notifyDataSetChanged()
             }
         } else {
