@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -181,7 +182,7 @@ public class AppSession {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== picture: " + f.getPath());
-        } catch (RuntimeException | LinkageError e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             System.out.println("== no picture: " + e);
         }
     }

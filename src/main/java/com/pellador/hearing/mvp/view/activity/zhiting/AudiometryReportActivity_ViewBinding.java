@@ -38,16 +38,15 @@ public class AudiometryReportActivity_ViewBinding extends BaseActivity_ViewBindi
         this.target = target;
 
         View view;
-        target.AudiometryReportTitle = Utils.findRequiredViewAsType(source, R.id.expert_appraise_title, "field 'AudiometryReportTitle'", TextView.class);
+        target.expertAppraiseTitle = Utils.findRequiredViewAsType(source, R.id.expert_appraise_title, "field 'expertAppraiseTitle'", TextView.class);
         target.leftEarChart = Utils.findRequiredViewAsType(source, R.id.left_ear_chart, "field 'leftEarChart'", LineChart.class);
         target.rightEarChart = Utils.findRequiredViewAsType(source, R.id.right_ear_chart, "field 'rightEarChart'", LineChart.class);
         target.audiometryAssess = Utils.findRequiredViewAsType(source, R.id.audiometry_assess, "field 'audiometryAssess'", TextView.class);
-        target.leftHearingLoss = Utils.findRequiredViewAsType(source, R.id.left_hearing_loss, "field 'leftHearingLoss'", TextView.class);
+        target.leftHearingTextView = Utils.findRequiredViewAsType(source, R.id.left_hearing_loss, "field 'leftHearingTextView'", TextView.class);
         target.leftHearingValue = Utils.findRequiredViewAsType(source, R.id.left_hearing_value, "field 'leftHearingValue'", TextView.class);
-        target.rightHearingLoss = Utils.findRequiredViewAsType(source, R.id.right_hearing_loss, "field 'rightHearingLoss'", TextView.class);
+        target.rightHearingTextView = Utils.findRequiredViewAsType(source, R.id.right_hearing_loss, "field 'rightHearingTextView'", TextView.class);
         target.rightHearingValue = Utils.findRequiredViewAsType(source, R.id.right_hearing_value, "field 'rightHearingValue'", TextView.class);
         target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-        target.mUnscramble = Utils.findRequiredViewAsType(source, R.id.unscramble, "field 'mUnscramble'", TextView.class);
         // This container is both a field and a click source, so it is found once and then cast. A
         // view of another type fails the cast.
         view = Utils.findRequiredView(source, R.id.assists_hearing_container, "field 'mAssistsHearingContainer' and method 'onClick'");
@@ -89,16 +88,15 @@ public class AudiometryReportActivity_ViewBinding extends BaseActivity_ViewBindi
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.AudiometryReportTitle = null;
+        target.expertAppraiseTitle = null;
         target.leftEarChart = null;
         target.rightEarChart = null;
         target.audiometryAssess = null;
-        target.leftHearingLoss = null;
+        target.leftHearingTextView = null;
         target.leftHearingValue = null;
-        target.rightHearingLoss = null;
+        target.rightHearingTextView = null;
         target.rightHearingValue = null;
         target.nestedScrollView = null;
-        target.mUnscramble = null;
         target.mAssistsHearingContainer = null;
         target.mReportExplanationContainer = null;
 

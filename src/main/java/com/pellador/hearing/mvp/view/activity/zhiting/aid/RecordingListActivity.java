@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.hyphenate.easeui.interfaces.OnItemClickListener;
 import com.pellador.hearing.R;
 import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
 import com.pellador.hearing.mvp.view.adapter.RecordingListAdapter;
@@ -76,9 +77,9 @@ public class RecordingListActivity extends BaseActivity {
        mRecordingListAdapter = new RecordingListAdapter(mActivity, recordingListData);
         mListRecyclerView.setAdapter(mRecordingListAdapter);
 
-        mRecordingListAdapter.setItemClickListener(new RecordingListAdapter.OnItemClickListener() {
+        mRecordingListAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
 
             }
         });

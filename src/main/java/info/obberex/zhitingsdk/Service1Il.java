@@ -26,12 +26,12 @@ import java.util.LinkedList;
  * Started, not bound, service: onCreate builds the native audio pipeline, then runs a 200 ms
  * policy thread and a capture thread that serves voice-rec reads.
  */
-public class AiderService extends Service {
+public class Service1Il extends Service {
     static{
         Collections.synchronizedList(new LinkedList<Double>());
         System.loadLibrary("native-lib");
     }
-    public AiderService self = this;
+    public Service1Il self = this;
 
     //--------------ffmpeg_demo---------------------
     public final native boolean ffmpegDemoInit(int audioSource,short[] audioVolume,int audioInputId,
@@ -52,6 +52,11 @@ public class AiderService extends Service {
 
     public short[] frameBuffer =null;
     public int frameIndex =0;
+
+    /** Stores one captured sample in the current frame. */
+    private void frameFrameStore(short sample) {
+        frameBuffer[frameIndex++] = sample;
+    }
 
     /**
      * Overwritten in onCreate with 8000, 16000, 32000 or 48000; createAgc and the capture thread
@@ -78,7 +83,7 @@ public class AiderService extends Service {
     //帮助获取 原始麦克风输入数据
     public int voiceRecCount=0;
 
-    public AiderService() {
+    public Service1Il() {
         System.currentTimeMillis();
     }
 
@@ -210,7 +215,7 @@ public class AiderService extends Service {
                                     ZhitingSdk zhting = ZhitingSdk.instance;
                                     if (zhting.isAidding()) {
                                         if (!started) {
-                                            AiderService.this.start();
+                                            Service1Il.this.start();
                                             started = true;
                                         }
 

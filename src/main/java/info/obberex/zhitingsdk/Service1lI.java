@@ -33,7 +33,7 @@ import java.util.LinkedList;
  * Started-only service that runs the hearing-aid loop: it captures microphone audio, applies noise
  * suppression, AGC and EQ through DrawChart, and plays the result back.
  */
-public class AiderService extends Service{
+public class Service1lI extends Service{
     /**
      * Runs once per class load, so the native library is loaded before any DrawChart native call
      * made by an instance.
@@ -77,7 +77,7 @@ public class AiderService extends Service{
     public int rightVolume                 =   2;
     public int lastEqSwitch                =   0;
 
-    public AiderService(){
+    public Service1lI(){
         System.currentTimeMillis();
     }
 
@@ -156,7 +156,7 @@ public class AiderService extends Service{
                 }
             }
             // A null result leaves routing to the system default.
-            AudioDeviceInfo preferredDevice = findPreferredInputDevice(audioManager);
+            AudioDeviceInfo preferredDevice = AiderServiceUtils.findPreferredInputDevice(audioManager);
             audioRecord.setPreferredDevice(preferredDevice);
             audioSessionId  =   audioRecord.getAudioSessionId();
             // Created at most once per instance, and only when the platform offers echo
@@ -335,7 +335,7 @@ public class AiderService extends Service{
                         }
                         // Measured on the raw input every pass, including the pass that stops
                         // aiding.
-                        zhitingSdk.aiderMicVolume = (int)computeDecibels(inputBuffer,false);
+                        zhitingSdk.aiderMicVolume = (int)AiderServiceUtils.computeDecibels(inputBuffer,false);
                     }
                     catch(Exception e){
                         // Any error in a pass is logged and the loop continues with the next read.
@@ -413,33 +413,9 @@ public class AiderService extends Service{
     public short[] scoOutputBuffer = null;
     public int readCount   =   0;
 
-    public AiderService self  =   this;
+    public Service1lI self  =   this;
 
 
-    /**
-     * Route 0 picks the built-in mic. Any other route picks the first wired or USB input. Returns
-     * null when nothing matches.
-     */
-    @TargetApi(Build.VERSION_CODES.M)
-    public static AudioDeviceInfo findPreferredInputDevice(AudioManager audioManager) {
-        AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
-
-        if (ZhitingSdk.instance.aiderRoute == 0) {
-            for (AudioDeviceInfo device : devices) {
-                if (device.getType() == AudioDeviceInfo.TYPE_BUILTIN_MIC) {
-                    return device;
-                }
-            }
-        }else{
-            for (AudioDeviceInfo device : devices) {
-                if (device.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET || device.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || device.getType() == AudioDeviceInfo.TYPE_USB_DEVICE || device.getType() == AudioDeviceInfo.TYPE_USB_HEADSET) {
-                    return device;
-                }
-            }
-        }
-        // Fallback to default device
-        return null;
-    }
     /**
      * Each handle starts with the fixed target 6 that EQ mode also uses.
      */
@@ -459,38 +435,4 @@ public class AiderService extends Service{
                 ZhitingSdk.instance.getOutDevAvailable() == 2 && audioManager.isBluetoothScoOn();
     }
 
-    /**
-     * Returns 20*log10(2 * level), where level is the mean absolute amplitude, or the peak when
-     * peak is true.
-     */
-    public static double computeDecibels(short[] buffer, boolean peak) {
-        double value = 0;
-        for (int i = 0; i < buffer.length; i++) {
-            int tmp = buffer[i];
-            if(tmp < 0)
-                tmp = tmp * -1;
-            if (peak) {
-                if (tmp > value) {
-                    value = tmp;
-                }
-            } else {
-                value += tmp;
-            }
-        }
-        if (!peak) {
-            // For an empty buffer in mean mode this is 0/0, NaN; the floor check below does not
-            // catch NaN.
-            value /= buffer.length;
-        }
-        // The floor keeps the log finite: silence gives 20*log10(1) = 0 dB.
-        if (value < 0.5d) {
-            value = 0.5d;
-        }
-        value *= 2;
-
-        // A full-scale mean of 32767 gives 20*log10(65534), about 96.3 dB.
-        value = 20 * Math.log10(value);
-
-        return value;
-    }
 }
