@@ -71,8 +71,8 @@ public class AppSession {
                         ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                         break;
                     case "back":
-                        Dialog d = ShadowDialog.getLatestDialog();
-                        if (d != null && d.isShowing()) {
+                        Dialog d = openDialog();
+                        if (d != null) {
                             d.onBackPressed();
                         } else {
                             top().onBackPressed();
@@ -147,16 +147,26 @@ public class AppSession {
     }
 
     private Dialog openDialog() {
-        if (top() instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) {
+        Activity a = top();
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && showing(((DialogFragment) f).getDialog())) {
                     return ((DialogFragment) f).getDialog();
                 }
             }
         }
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (showing(d) && (d.getOwnerActivity() == a || d.getContext() == a
+                    || (d.getContext() instanceof android.content.ContextWrapper
+                    && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == a))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static boolean showing(Dialog d) {
+        return d != null && d.isShowing();
     }
 
     private void show() {
