@@ -7,6 +7,7 @@ import com.pellador.hearing.mvp.presenter.SplashPresenter;
 import com.pellador.hearing.mvp.view.iview.ISplashView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,12 @@ public class FoundationTest {
         public void queryMySelfLisDocUserFail(int action, MyFreeSelfLisDocUserRes res, String msg) {
         }
     };
+
+    /** Before the first test's Application is made, so it reads the stand-in's base URL. */
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {

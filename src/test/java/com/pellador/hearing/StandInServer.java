@@ -23,8 +23,17 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** Starts the server if needed and empties its data folder and request log. */
+    /**
+     * Starts the server if needed and empties its data folder and request log. Also re-enables
+     * ButterKnife's click listeners: they wait for a message on the main looper that Robolectric
+     * drops between tests.
+     */
     public static synchronized void start() throws Exception {
+        if (android.os.Looper.getMainLooper() != null) {  // not yet in a @BeforeClass
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        }
         if (System.getProperty("hearing.test.data") == null) {
             launch(Files.createTempDirectory("hearing-data"));
         }

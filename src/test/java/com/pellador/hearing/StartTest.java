@@ -11,6 +11,7 @@ import com.pellador.hearing.mvp.view.activity.TipActivity;
 import com.pellador.hearing.mvp.view.fragment.HomeNewFragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** A1.1–A1.3: the start, the agreement and the guide, as a new and as a returning user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** Before the first test's Application is made, so it reads the stand-in's base URL. */
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pellador.hearing.R;
+import com.pellador.hearing.di.component.activity.DaggerPrivateExpertActivityComponent;
+import com.pellador.hearing.di.module.activity.PrivateExpertActivityModule;
 import com.pellador.hearing.mvp.model.entity.res.ExpertListRes;
 import com.pellador.hearing.mvp.model.entity.res.PrivateExpertRes;
 import com.pellador.hearing.mvp.presenter.PrivateExpertPresenter;
@@ -70,6 +72,7 @@ ChangExpertInstrFragment.ChangExpertInstrListener{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        DaggerPrivateExpertActivityComponent.builder().privateExpertActivityModule(new PrivateExpertActivityModule(this)).build().inject(this);
         // mActivity comes from BaseActivity and is used both as the context and to read the
         // colors.
         CommonNavigator commonNavigator = new CommonNavigator(mActivity);
