@@ -7,7 +7,7 @@ public class Entry {
 
     private float x;
     private float y;
-    private Drawable icon;
+    private transient Drawable icon;  // drawn, not part of the point's data
 
     public Entry() {
     }

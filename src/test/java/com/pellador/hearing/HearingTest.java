@@ -1,0 +1,190 @@
+package com.pellador.hearing;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.pellador.hearing.mvp.view.activity.zhiting.CalibrationActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.HelpListenerHomeActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.InputListenerImgActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.RecordingListActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.TurnWordDetailListActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.TurnWordListActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.TurnWordSearchActivity;
+
+import info.obberex.zhitingsdk.Service1Il;
+import info.obberex.zhitingsdk.Service1lI;
+import info.obberex.zhitingsdk.ZhitingReceiver;
+import info.obberex.zhitingsdk.ZhitingSdk;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A12.1–A12.9: hearing test, calibration, reports, the phone as hearing aid, transcripts, recordings. */
+@RunWith(RobolectricTestRunner.class)
+public class HearingTest {
+
+    private Application app;
+    private ZhitingSdk sdk;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        EnquiryApplication.getInstance().setToken("tk");
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        sdk = ZhitingSdk.getInstance(app);
+        sdk.aiding = false;
+        sdk.testing = false;
+        // The aid's wave and the test's ripples animate without end; frames then run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    private void plugHeadphones() {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(am).setInputDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()));
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static Intent fast(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("testType", "fast");
+    }
+
+    @Test
+    public void testingHomeOpensTheCalibration() {
+        TestingHomeActivity home = Robolectric.buildActivity(TestingHomeActivity.class,
+                new Intent(app, TestingHomeActivity.class).putExtra("personalize", true)).setup().get();
+        home.findViewById(R.id.cl_fast).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent calibration = next(home, CalibrationActivity.class);
+        assertEquals("fast", calibration.getStringExtra("testType"));
+        assertTrue(calibration.getBooleanExtra("personalize", false));
+    }
+
+    @Test
+    public void calibrationStartIsRefusedByTheKeyCheck() {
+        plugHeadphones();
+        CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class, fast(CalibrationActivity.class)).setup().get();
+        calibration.findViewById(R.id.start_calibration_container).performClick();
+        assertFalse(sdk.isTesting());
+        assertEquals(View.VISIBLE, calibration.findViewById(R.id.start_calibration_container).getVisibility());
+    }
+
+    @Test
+    public void aidStartIsRefusedByTheKeyCheck() {
+        plugHeadphones();
+        HelpListenerHomeActivity aid = Robolectric.buildActivity(HelpListenerHomeActivity.class).setup().get();
+        aid.findViewById(R.id.tv_aid_switch).performClick();
+        assertEquals("助听开启失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(sdk.isAidding());
+        assertEquals("助听已关闭", ((TextView) aid.findViewById(R.id.tv_aid_status)).getText().toString());
+    }
+
+    @Test
+    public void runningAidShowsItsStateAndItsServicesProcessSound() throws Exception {
+        sdk.aiding = true;
+        HelpListenerHomeActivity aid = Robolectric.buildActivity(HelpListenerHomeActivity.class).setup().get();
+        assertEquals("助听中", ((TextView) aid.findViewById(R.id.tv_aid_status)).getText().toString());
+        SeekBar left = aid.findViewById(R.id.seek_left_volume);
+        shadowOf(left).getOnSeekBarChangeListener().onProgressChanged(left, 5, true);
+        assertEquals(5, sdk.getAiderLVolume());
+
+        ServiceController<Service1lI> bluetooth = Robolectric.buildService(Service1lI.class).create().startCommand(0, 1);
+        Thread.sleep(300);
+        assertNotNull(bluetooth.get().captureThread);
+        bluetooth.destroy();
+        sdk.aiding = true;
+        ServiceController<Service1Il> wired = Robolectric.buildService(Service1Il.class).create().startCommand(0, 1);
+        Thread.sleep(300);
+
+        aid.findViewById(R.id.tv_aid_switch).performClick();
+        assertFalse(sdk.isAidding());
+        assertEquals("助听已关闭", ((TextView) aid.findViewById(R.id.tv_aid_status)).getText().toString());
+        Thread.sleep(300);
+        wired.destroy();
+        assertTrue(wired.get().stopped);
+    }
+
+    @Test
+    public void unpluggingTheHeadsetStopsTheAid() {
+        sdk.aiding = true;
+        new ZhitingReceiver().onReceive(app, new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        assertFalse(sdk.isAidding());
+    }
+
+    @Test
+    public void audiogramWithoutRequiredPointsIsNotSent() throws Exception {
+        InputListenerImgActivity input = Robolectric.buildActivity(InputListenerImgActivity.class).setup().get();
+        input.findViewById(R.id.tv_btn_save).performClick();
+        assertEquals("您还未输入必填频点对应分贝", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.requests().stream().noneMatch(r -> r.contains("audiometry/save")));
+    }
+
+    @Test
+    public void transcriptsAreListedOpenedAndSearched() {
+        SPStaticUtils.put("turn_word_list_all", "[{\"titleTime\":\"2024-05-01 10:00\",\"duration\":\"3分钟\",\"detailList\":[],"
+                + "\"detailListJson\":\"[{\\\"time\\\":\\\"10:00\\\",\\\"content\\\":\\\"你好\\\"}]\"},"
+                + "{\"titleTime\":\"2024-05-02 09:00\",\"duration\":\"1分钟\",\"detailList\":[],\"detailListJson\":\"[]\"}]");
+        TurnWordListActivity list = Robolectric.buildActivity(TurnWordListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.turn_list_recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = next(list, TurnWordDetailListActivity.class);
+        TurnWordDetailListActivity page = Robolectric.buildActivity(TurnWordDetailListActivity.class, detail).setup().get();
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.turn_list_recycler_view)).getAdapter().getItemCount());
+
+        TurnWordSearchActivity search = Robolectric.buildActivity(TurnWordSearchActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.mEtSearch)).setText("05-02");
+        search.findViewById(R.id.mTvEndSearch).performClick();
+        assertEquals(1, ((RecyclerView) search.findViewById(R.id.mRyResultList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordingsAreListed() {
+        RecordingListActivity recordings = Robolectric.buildActivity(RecordingListActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView rows = recordings.findViewById(R.id.list_recycler_view);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertTrue(rows.isShown());
+    }
+}
