@@ -14,10 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryListActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryReportActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.CalibrationActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.HelpListenerHomeActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.InputListenerImgActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.aid.PersonalizedCompensationActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.RecordingListActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.TurnWordDetailListActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.aid.TurnWordListActivity;
@@ -186,5 +189,77 @@ public class HearingTest {
         RecyclerView rows = recordings.findViewById(R.id.list_recycler_view);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(rows.isShown());
+    }
+
+    @Test
+    public void testingHomeOpensTheAudiometryRecords() {
+        TestingHomeActivity home = Robolectric.buildActivity(TestingHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.audiometric_recording).performClick();
+        next(home, AudiometryListActivity.class);
+    }
+
+    @Test
+    public void audiometryReportShowsTheLevelsAndAppliesThem() throws Exception {
+        StandInServer.answer("GET", "audiometry/detail/7", "{\"id\":7,\"audiometryResultContent\":\"轻度听力损失\",\"audiometryResultDataList\":["
+                + "{\"ear\":\"L\",\"levelId\":2,\"levelName\":\"轻度\",\"avgValue\":35,\"point500Hz\":30,\"point1kHz\":35,\"point2kHz\":40,\"point4kHz\":45},"
+                + "{\"ear\":\"R\",\"levelId\":1,\"levelName\":\"正常\",\"avgValue\":20,\"point500Hz\":20,\"point1kHz\":20,\"point2kHz\":20,\"point4kHz\":25}]}");
+        StandInServer.answer("PUT", "audiometry/status/7", "\"ok\"");
+        AudiometryReportActivity report = Robolectric.buildActivity(AudiometryReportActivity.class,
+                new Intent(app, AudiometryReportActivity.class).putExtra("id", 7)).setup().get();
+        TextView left = report.findViewById(R.id.left_hearing_value);
+        await(() -> "35dB HL".equals(left.getText().toString()));
+        assertEquals("轻度", ((TextView) report.findViewById(R.id.left_hearing_loss)).getText().toString());
+        assertEquals("20dB HL", ((TextView) report.findViewById(R.id.right_hearing_value)).getText().toString());
+
+        ShadowLooper.idleMainLooper();
+        report.findViewById(R.id.assists_hearing_container).performClick();
+        await(() -> shadowOf(report).peekNextStartedActivity() != null);
+        assertTrue(next(report, HelpListenerHomeActivity.class).getBooleanExtra("openAssistive", false));
+    }
+
+    @Test
+    public void compensationKeepsTheChosenCase() {
+        PersonalizedCompensationActivity comp = Robolectric.buildActivity(PersonalizedCompensationActivity.class,
+                new Intent(app, PersonalizedCompensationActivity.class).putExtra("index", 1).putExtra("audio_id", 7)).setup().get();
+        ShadowLooper.idleMainLooper();
+        comp.findViewById(R.id.ll_middle_case).performClick();
+        assertEquals(PersonalizedCompensationActivity.TYPE_CASE, EnquiryApplication.getInstance().getPersonalTabIndex());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        comp.findViewById(R.id.iv_type_left_2).performClick();
+        assertEquals(2, EnquiryApplication.getInstance().getPersonalCaseTabLeftIndex());
+    }
+
+    /** Like StandInServer.waitFor, but lets the main looper's clock move (frames are paused in this class). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void setRequiredPoints(Activity screen, int db) {
+        for (int id : new int[]{R.id.seek_500, R.id.seek_1k, R.id.seek_2k, R.id.seek_4k}) {
+            SeekBar bar = screen.findViewById(id);
+            shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, db, true);
+        }
+    }
+
+    @Test
+    public void fullAudiogramIsSaved() throws Exception {
+        StandInServer.answer("POST", "audiometry/save", "{\"id\":9}");
+        InputListenerImgActivity input = Robolectric.buildActivity(InputListenerImgActivity.class).setup().get();
+        setRequiredPoints(input, 40);
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.layer_right).performClick();
+        setRequiredPoints(input, 50);
+        // A click's debounce is lifted by a post that waits for a frame, and frames move only with the clock here.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        input.findViewById(R.id.tv_btn_save).performClick();
+        await(input::isFinishing);
+        String save = StandInServer.requests().stream().filter(r -> r.contains("audiometry/save")).findFirst().get();
+        assertTrue(save, save.contains("\"point500Hz\":40") && save.contains("\"point500Hz\":50"));
     }
 }

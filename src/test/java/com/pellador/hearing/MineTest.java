@@ -203,4 +203,15 @@ public class MineTest {
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("S5", store.getStringExtra("storeId"));
     }
+
+    @Test
+    public void repairDetailShowsItsProgress() throws Exception {
+        StandInServer.answer("GET", "repair/detail/R9", "{\"status\":0,\"data\":{\"businessId\":\"R9\",\"status\":\"1\","
+                + "\"productName\":\"耳内式\",\"machineCode\":\"M-1\",\"sendStoreName\":\"中山店\"}}");
+        RepairDetailActivity detail = Robolectric.buildActivity(RepairDetailActivity.class,
+                new Intent(app, RepairDetailActivity.class).putExtra("businessId", "R9")).setup().get();
+        TextView status = detail.findViewById(R.id.status);
+        StandInServer.waitFor(() -> "维修中".equals(status.getText().toString()));
+        assertEquals("机器已送至中山店", ((TextView) detail.findViewById(R.id.sent_status_desc)).getText().toString());
+    }
 }
