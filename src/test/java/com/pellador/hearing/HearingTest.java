@@ -14,7 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.pellador.hearing.mvp.model.entity.res.CalibrationRes;
+import com.pellador.hearing.mvp.presenter.AudiometryPresenter;
+import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
+import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryListActivity;
+import com.pellador.hearing.mvp.view.widget.dialog.AudiometryFinishFragment;
 import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryReportActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.CalibrationActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
@@ -43,7 +48,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -261,5 +272,50 @@ public class HearingTest {
         await(input::isFinishing);
         String save = StandInServer.requests().stream().filter(r -> r.contains("audiometry/save")).findFirst().get();
         assertTrue(save, save.contains("\"point500Hz\":40") && save.contains("\"point500Hz\":50"));
+    }
+
+    /** A screen's private field; the tone steps that reach the finish dialog sit behind the key check. */
+    private static Object field(Class<?> owner, String name, Object screen) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(screen);
+    }
+
+    @Test
+    public void finishedCalibrationOpensTheAudiometry() throws Exception {
+        CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class,
+                fast(CalibrationActivity.class).putExtra("personalize", true)).setup().get();
+        assertEquals(8, EnquiryApplication.getInstance().getCalibrationList().size());
+        ((AudiometryFinishFragment.OnAudiometryClickListener) field(CalibrationActivity.class, "listener", calibration)).OnTopClick();
+        Intent audiometry = next(calibration, AudiometryActivity.class);
+        assertEquals("fast", audiometry.getStringExtra("testType"));
+        assertTrue(audiometry.getBooleanExtra("personalize", false));
+        assertTrue(calibration.isFinishing());
+    }
+
+    @Test
+    public void finishedAudiometryIsSubmittedAndOpensItsReport() throws Exception {
+        StandInServer.answer("POST", "audiometry/save", "{\"id\":9}");
+        List<CalibrationRes> points = new ArrayList<>();
+        points.add(new CalibrationRes(375, "500", 0, "左耳", true));
+        points.add(new CalibrationRes(375, "500", 1, "右耳", true));
+        EnquiryApplication.getInstance().setCalibrationList(points);
+        AudiometryActivity audiometry = Robolectric.buildActivity(AudiometryActivity.class,
+                fast(AudiometryActivity.class).putExtra("personalize", true)).setup().get();
+        AudiometryPresenter presenter = (AudiometryPresenter) field(BaseActivity.class, "mPresenter", audiometry);
+        presenter.submitAudiometry(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"mode\":\"1\"}"));
+        await(() -> {
+            try {
+                return field(AudiometryActivity.class, "mSubmitAudiometryRes", audiometry) != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("audiometry/save")));
+        ((AudiometryFinishFragment.OnAudiometryClickListener) field(AudiometryActivity.class, "listener", audiometry)).OnTopClick();
+        Intent report = next(audiometry, AudiometryReportActivity.class);
+        assertEquals(9, report.getIntExtra("id", 0));
+        assertTrue(report.getBooleanExtra("personalize", false));
+        assertEquals("1", report.getStringExtra("type"));
     }
 }
