@@ -178,6 +178,27 @@ public class AccountTest {
         assertTrue(last().contains("1990-05-20"));
     }
 
+    // A3.1: a picked avatar is uploaded and its server address saved with the profile
+    @Test
+    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        StandInServer.answer("POST", "uploadtoupyun", "\"https://img.example.org/a.png\"");
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtra("nick", "Old")).setup().get();
+        tap(s, R.id.icon_container);
+        java.lang.reflect.Field sheet = SettingActivity.class.getDeclaredField("popWindow");
+        sheet.setAccessible(true);
+        ((android.widget.PopupWindow) sheet.get(s)).getContentView().findViewById(R.id.tv_album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(s).getNextStartedActivityForResult();
+
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        photo.setPath(java.io.File.createTempFile("avatar", ".png").getPath());
+        shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        StandInServer.waitFor(() -> sent("POST\t/customer/updatepersonalinfo"));
+        assertTrue(sent("POST\t/uploadtoupyun"));
+        assertTrue(last().contains("img.example.org"));
+    }
+
     // A3.5
     @Test
     public void signingOutClearsTheSession() {
@@ -353,6 +374,28 @@ public class AccountTest {
             SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
             assertEquals(View.VISIBLE, s.findViewById(R.id.version_old_remind).getVisibility());
             assertEquals(View.GONE, s.findViewById(R.id.version_new_remind).getVisibility());
+        } finally {
+            StoreDataUtil.isNewVersion = false;
+        }
+    }
+
+    // A3.4: tapping the update row asks the update address and offers the newer version
+    @Test
+    public void updateRowOffersTheNewerVersion() throws Exception {
+        StoreDataUtil.isNewVersion = true;
+        try {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            StandInServer.answer("GET", "listendoctor/getandroidnewestversionforlisdoc",
+                    "{\"status\":0,\"update\":\"Yes\",\"new_version\":\"9.9\",\"update_log\":\"fixes\"}");
+            SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            // The update address is a fixed outside host: point it at the stand-in server.
+            java.lang.reflect.Field url = SettingActivity.class.getDeclaredField("mUpdateUrl");
+            url.setAccessible(true);
+            url.set(s, System.getProperty("hearing.base.url") + "listendoctor/getandroidnewestversionforlisdoc");
+            tap(s, R.id.version_old_remind);
+            StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(sent("GET\t/listendoctor/getandroidnewestversionforlisdoc"));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             StoreDataUtil.isNewVersion = false;
         }
