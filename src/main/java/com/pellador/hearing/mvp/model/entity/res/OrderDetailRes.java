@@ -243,7 +243,7 @@ public class OrderDetailRes {
         private double latitude;
         private double longitude;
         private Object orderParam;
-        private StoreOrderAttrBean storeOrderAttr;
+        private OrderAttrBean storeOrderAttr;
         private RefundRes latestBackStoreOder;
         private List<GoodRes> storeOrderSkus;
 
@@ -339,7 +339,7 @@ public class OrderDetailRes {
             return orderParam;
         }
 
-        public StoreOrderAttrBean getStoreOrderAttr() {
+        public OrderAttrBean getStoreOrderAttr() {
             return storeOrderAttr;
         }
 
@@ -496,65 +496,6 @@ public class OrderDetailRes {
         public String getReceiptDetailAddress() {
             return receiptDetailAddress;
         }
-
-        public String getRemark() {
-            return remark;
-        }
-
-        public String getInvoiceType() {
-            return invoiceType;
-        }
-
-        public String getInvoiceTitleType() {
-            return invoiceTitleType;
-        }
-
-        public String getInvoiceTitle() {
-            return invoiceTitle;
-        }
-
-        public String getInvoiceContent() {
-            return invoiceContent;
-        }
-
-        public String getInvoiceTaxid() {
-            return invoiceTaxid;
-        }
-
-        public String getInvoiceCompanyName() {
-            return invoiceCompanyName;
-        }
-
-        public String getInvoiceRegisterAddress() {
-            return invoiceRegisterAddress;
-        }
-
-        public String getInvoiceRegisterMobile() {
-            return invoiceRegisterMobile;
-        }
-
-        public String getInvoiceOpenBank() {
-            return invoiceOpenBank;
-        }
-
-        public String getInvoiceBankAccount() {
-            return invoiceBankAccount;
-        }
-    }
-
-    public static class StoreOrderAttrBean {
-
-        private String remark;
-        private String invoiceType;
-        private String invoiceTitleType;
-        private String invoiceTitle;
-        private String invoiceContent;
-        private String invoiceTaxid;
-        private String invoiceCompanyName;
-        private String invoiceRegisterAddress;
-        private String invoiceRegisterMobile;
-        private String invoiceOpenBank;
-        private String invoiceBankAccount;
 
         public String getRemark() {
             return remark;
