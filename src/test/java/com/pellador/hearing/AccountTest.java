@@ -366,6 +366,22 @@ public class AccountTest {
         assertTrue(last().contains("2468"));
     }
 
+    // A3.4: the start checks for a new version once, offers it and marks the update rows
+    @Test
+    public void startChecksForANewVersion() throws Exception {
+        StandInServer.answer("GET", "listendoctor/getandroidnewestversionforlisdoc",
+                "{\"status\":0,\"update\":\"Yes\",\"new_version\":\"9.9\",\"update_log\":\"fixes\"}");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(StoreDataUtil.isNewVersion);
+            assertEquals(1, StandInServer.requests().stream().filter(r -> r.startsWith("GET\t/listendoctor/getandroidnewestversionforlisdoc")).count());
+        } finally {
+            StoreDataUtil.isNewVersion = false;
+        }
+    }
+
     // A3.4: a known new version shows the tappable update row
     @Test
     public void newVersionShowsTheUpdateRow() {
@@ -388,10 +404,6 @@ public class AccountTest {
             StandInServer.answer("GET", "listendoctor/getandroidnewestversionforlisdoc",
                     "{\"status\":0,\"update\":\"Yes\",\"new_version\":\"9.9\",\"update_log\":\"fixes\"}");
             SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
-            // The update address is a fixed outside host: point it at the stand-in server.
-            java.lang.reflect.Field url = SettingActivity.class.getDeclaredField("mUpdateUrl");
-            url.setAccessible(true);
-            url.set(s, System.getProperty("hearing.base.url") + "listendoctor/getandroidnewestversionforlisdoc");
             tap(s, R.id.version_old_remind);
             StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
             assertTrue(sent("GET\t/listendoctor/getandroidnewestversionforlisdoc"));

@@ -16,7 +16,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs stubs/server/Server.java (the backend stand-in) once per test JVM on 127.0.0.1 and points
- * the app's base URL at it (the hearing.base.url property EnquiryApplication reads at start).
+ * the app's base URL at it (the hearing.base.url property EnquiryApplication reads at start), and
+ * the update check's address (hearing.update.url).
  */
 public final class StandInServer {
 
@@ -61,6 +62,7 @@ public final class StandInServer {
             }
             System.setProperty("hearing.test.data", data.toString());
             System.setProperty("hearing.base.url", "http://127.0.0.1:" + port + "/");
+            System.setProperty("hearing.update.url", "http://127.0.0.1:" + port + "/listendoctor/getandroidnewestversionforlisdoc");
         }
     }
 

@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * ShopWebActivity. Further events: 115 reports a trace, 133 (login state changed) loads the
  * session data, 134 asks for the location permission, 135 opens the login.
  * <p>
- * Tabs are added when first shown and then hidden and shown; a hidden tab is held at STARTED, so
- * only the visible one is resumed.
+ * Tabs are added when first shown (mine also at start, hidden, for the version check) and then
+ * hidden and shown; a hidden tab is held at STARTED, so only the visible one is resumed.
  */
 public class MainActivity extends BaseActivity<MainPresenter> implements IMainView, TencentLocationListener {
 
@@ -114,6 +114,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
     @Override
     protected void initData(Bundle savedInstanceState) {
         selectTab(EnquiryApplication.getInstance().getPosition());
+        if (savedInstanceState == null) {
+            checkVersion();
+        }
         openUrl(getIntent());
         if (!CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken())) {
             loadLoginData();
@@ -135,6 +138,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         setIntent(intent);
         selectTab(EnquiryApplication.getInstance().getPosition());
         openUrl(intent);
+    }
+
+    /**
+     * The start-up version check is the mine tab's own (it sets StoreDataUtil.isNewVersion, which
+     * home, mine and settings read), so the mine tab is added hidden and held at CREATED for it.
+     */
+    private void checkVersion() {
+        if (mFragments[TAB_MINE] == null) {
+            mFragments[TAB_MINE] = createTab(TAB_MINE);
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, mFragments[TAB_MINE], tabTag(TAB_MINE))
+                    .hide(mFragments[TAB_MINE]).setMaxLifecycle(mFragments[TAB_MINE], Lifecycle.State.CREATED).commitNow();
+        }
+        ((MineFragment) mFragments[TAB_MINE]).updateApp();
     }
 
     /**

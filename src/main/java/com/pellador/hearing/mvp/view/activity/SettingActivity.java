@@ -98,9 +98,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
     private NormalDialogFragment mNormalDialogFragment;
     /**
      * Address the update check fetches the newest version from. It is requested with GET because
-     * setPost(false) is used in updateApp.
+     * setPost(false) is used in updateApp. The setting hearing.update.url points it elsewhere.
      */
-    private String mUpdateUrl = "https://www.clinic-portal.example/listendoctor/getandroidnewestversionforlisdoc";//获取检查版本地址
+    private String mUpdateUrl = System.getProperty("hearing.update.url", "https://www.clinic-portal.example/listendoctor/getandroidnewestversionforlisdoc");//获取检查版本地址
     /**
      * Chooses what the shared dialog's right button does: true means sign out, false means save
      * and exit. It must be set before every show, because OnRightClick branches on it.

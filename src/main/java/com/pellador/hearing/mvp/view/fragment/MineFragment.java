@@ -657,8 +657,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
                 .setThemeColor(mActivity.getResources().getColor(R.color.theme_color))
                 //当前Activity
                 .setActivity(mActivity)
-                //更新地址,以及请求方式
-                .setUpdateUrl("https://www.shop-portal.example/listendoctor/getandroidnewestversionforlisdoc")
+                //更新地址,以及请求方式 (the setting hearing.update.url points it elsewhere)
+                .setUpdateUrl(System.getProperty("hearing.update.url", "https://www.shop-portal.example/listendoctor/getandroidnewestversionforlisdoc"))
                 .handleException(e -> e.printStackTrace()
                 ).setPost(false)
                 //使用自己重写的工具类
