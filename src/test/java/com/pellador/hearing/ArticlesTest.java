@@ -24,6 +24,7 @@ import com.pellador.hearing.mvp.view.activity.SpecialColumnActivity;
 import com.pellador.hearing.mvp.view.activity.video.VerticalVideoActivity;
 import com.pellador.hearing.mvp.view.activity.video.VideoDetailActivity;
 import com.pellador.hearing.mvp.view.activity.video.ZhangHuaVideoDetailActivity;
+import com.pellador.hearing.mvp.view.adapter.viewholder.ImageTitleHolder;
 import com.pellador.hearing.mvp.view.fragment.CollectArticleFragment;
 import com.pellador.hearing.mvp.view.fragment.CollectGoodFragment;
 import com.pellador.hearing.mvp.view.fragment.HotFragment;
@@ -32,6 +33,7 @@ import com.pellador.hearing.mvp.view.fragment.OtherFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 import com.pellador.hearing.util.OtherUtil;
 import com.tencent.liteav.demo.play.SuperPlayerView;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +51,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +138,7 @@ public class ArticlesTest {
     public void lectureHallShowsColumnTabsAndHotArticles() throws Exception {
         StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
                 + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":9,\"name\":\"Care\"}],"
+                + "\"LISTENING_CLASS_TOP\":[{\"id\":51,\"title\":\"Ear week\",\"type\":\"1\"}],"
                 + "\"LISTENING_CLASS_HOT\":{\"list\":[" + item(11, "Tinnitus", "1", "") + "]}}");
 
         ArticleListActivity a = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
@@ -146,6 +150,15 @@ public class ArticlesTest {
         RecyclerView list = filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
         assertEquals("Tinnitus", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
         assertEquals(1, sent("GET\t/querylisclassindex\tpageNum=0&pageSize=7").size());
+
+        // The banner page (banner_image_title) holds the picture and title its holder fills.
+        RecyclerView pages = (RecyclerView) ((Banner<?, ?>) fragment(a, HotFragment.class).getView()
+                .findViewById(R.id.hot_banner)).getViewPager2().getChildAt(0);
+        StandInServer.waitFor(() -> pages.getChildCount() > 0);
+        ImageTitleHolder page = (ImageTitleHolder) pages.getChildViewHolder(pages.getChildAt(0));
+        assertNotNull(page.imageView);
+        assertEquals("Ear week", page.title.getText().toString());
+        assertTrue(page.imageView.getHeight() > 0 && page.title.getHeight() > 0);
 
         row(list, 0).performClick();
         String url = started(a, ShopWebActivity.class).getStringExtra("url");
