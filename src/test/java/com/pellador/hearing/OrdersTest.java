@@ -128,6 +128,14 @@ public class OrdersTest {
         StandInServer.waitFor(() -> list.getAdapter() != null);
         assertTrue(sent("GET\t/order\tstatus=3&"));
 
+        // Laid out as a phone screen, the pager below the tab strip gives the list room for its rows.
+        View screen = orders.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        assertTrue(list.getChildAt(0).getHeight() > 0);
+
         click(row(list, 0).findViewById(R.id.see_logistics));
         Intent track = started(orders, SeeLogisticsActivity.class);
         assertEquals("https://track.example/5", track.getStringExtra("url"));
