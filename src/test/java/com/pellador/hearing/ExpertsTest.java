@@ -132,6 +132,27 @@ public class ExpertsTest {
         assertEquals("42", next(a, ExpertDetailActivity.class).getStringExtra("doctorId"));
     }
 
+    // A6.1 rule: a choice in the filter panel closes it and reloads the list with that service type
+    @Test
+    public void filterChoiceClosesThePanelAndReloadsTheList() throws Exception {
+        ExpertActivity a = Robolectric.buildActivity(ExpertActivity.class).setup().get();
+        View panel = a.findViewById(R.id.fl_pop);
+        a.findViewById(R.id.mllAll).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ShadowLooper.idleMainLooper();
+
+        panel.findViewById(R.id.tv_adult_filter).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals("成人", ((TextView) a.findViewById(R.id.mTvSort)).getText().toString());
+        StandInServer.waitFor(() -> {
+            try {
+                return StandInServer.requests().stream().anyMatch(r -> r.startsWith("GET\t/doctor/list") && r.contains("serviceType=2"));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     // A6.2
     @Test
     public void searchSendsTheKeywordAndRefusesAnEmptyOne() throws Exception {
