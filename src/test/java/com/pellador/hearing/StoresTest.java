@@ -49,6 +49,11 @@ public class StoresTest {
     private static final String STORES = "[{\"id\":8,\"storeName\":\"East\",\"companyAddress\":\"Road 1\",\"latitude\":31.2,"
             + "\"longitude\":121.4,\"distance\":0.35},{\"id\":9,\"storeName\":\"West\",\"companyAddress\":\"Road 2\",\"distance\":2.3}]";
     private static final String TAGS = "[{\"typeName\":\"专业水平\",\"codeListMap\":{\"GOOD\":[{\"code\":\"g1\",\"value\":\"nice\"}]}}]";
+    /** One GOOD tag for each of the four kinds the home fitting is rated on. */
+    private static final String FITTING_TAGS = "[{\"typeName\":\"产品体验\",\"codeListMap\":{\"GOOD\":[{\"code\":\"g1\",\"value\":\"fits\"}]}},"
+            + "{\"typeName\":\"专业水平\",\"codeListMap\":{\"GOOD\":[{\"code\":\"g2\",\"value\":\"skilled\"}]}},"
+            + "{\"typeName\":\"流程规范\",\"codeListMap\":{\"GOOD\":[{\"code\":\"g3\",\"value\":\"orderly\"}]}},"
+            + "{\"typeName\":\"服务态度\",\"codeListMap\":{\"GOOD\":[{\"code\":\"g4\",\"value\":\"kind\"}]}}]";
 
     /** Before the first test's application reads the base URL. */
     @BeforeClass
@@ -330,12 +335,19 @@ public class StoresTest {
     // A8.3
     @Test
     public void homeFittingIsRated() throws Exception {
-        StandInServer.answer("GET", "customer/queryreservehomecommenttags", TAGS);
+        StandInServer.answer("GET", "customer/queryreservehomecommenttags", FITTING_TAGS);
         StandInServer.answer("POST", "customer/addreservehomecomment", "\"ok\"");
         FittingAppraiseActivity a = Robolectric.buildActivity(FittingAppraiseActivity.class,
                 new Intent().putExtra("reserveId", "5")).setup().get();
         RecyclerView tags = a.findViewById(R.id.fitting_appraise_recycler_view);
         StandInServer.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+        // All four GOOD tags are laid out on the screen as it stands, each inside the list.
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, tags.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            View tag = tags.getChildAt(i);
+            assertTrue(tag.isShown() && tag.getHeight() > 0 && tag.getBottom() <= tags.getHeight());
+        }
         tap(a.findViewById(R.id.submit_appraise));
         assertEquals("还有选项未评分", ShadowToast.getTextOfLatestToast());
 
