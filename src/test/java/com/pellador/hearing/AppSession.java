@@ -2,50 +2,86 @@ package com.pellador.hearing;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+import com.hyphenate.helpdesk.easeui.res.ParamRes;
 import com.pellador.hearing.mvp.view.activity.SplashActivity;
+import com.pellador.hearing.receiver.CallReceiver;
+import com.pellador.hearing.receiver.PushNotificationClickActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of a run (started by Launcher, not by the test suite): launches SplashActivity,
- * runs the main looper, brings each activity the app starts to the front, prints the current screen
- * and saves a PNG of it, and reads commands: tap ID, type ID TEXT, back, wait [MS], show, quit.
+ * runs the main looper and does what the phone does with screens (a started activity pauses the
+ * one below, which resumes, with the result it asked for, when the top one closes; a singleTask
+ * activity is brought back), prints the current screen (activity, open dialog or pop-up window,
+ * the newest toast, visible texts with their view id names) and saves a PNG of it, and reads what
+ * a user and the phone do as commands (HELP; README, Start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
+    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | touch ID FRACTION"
+            + " | js NAME.METHOD [ARG] | back | allow | headset on|off | restart | push PARAM_JSON [MESSAGE_JSON]"
+            + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result, with the intent that started them. */
+    private final Map<Activity, Intent> forResult = new HashMap<>();
+    private ShadowActivity.PermissionsRequest allowed;
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -65,18 +101,78 @@ public class AppSession {
                     case "quit":
                         return;
                     case "tap":
-                        find(w[1]).performClick();
+                        click(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1));
                         break;
                     case "type":
-                        ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                        ((EditText) views(find(w[1], 1), v -> v instanceof EditText).get(0)).setText(w.length > 2 ? w[2] : "");
+                        break;
+                    case "enter":
+                        TextView edit = (TextView) find(w[1], 1);
+                        int action = edit.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                        edit.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                        break;
+                    case "touch":
+                        touch(find(w[1], 1), Float.parseFloat(w[2]));
+                        break;
+                    case "js":
+                        js(w[1], Arrays.copyOfRange(w, 2, w.length));
                         break;
                     case "back":
+                        PopupWindow p = popup();
                         Dialog d = openDialog();
-                        if (d != null) {
+                        if (p != null) {
+                            p.dismiss();
+                        } else if (d != null) {
                             d.onBackPressed();
                         } else {
                             top().onBackPressed();
                         }
+                        break;
+                    case "allow":
+                        ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
+                        if (r == null || r == allowed) {
+                            throw new IllegalStateException("no permission asked");
+                        }
+                        allowed = r;
+                        shadowOf(app()).grantPermissions(r.requestedPermissions);
+                        // an int[] of zeros: PERMISSION_GRANTED for each
+                        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+                        break;
+                    case "headset":
+                        boolean on = w[1].equals("on");
+                        AudioManager am = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+                        List<AudioDeviceInfo> wired = new ArrayList<>();
+                        if (on) {
+                            wired.add(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build());
+                        }
+                        am.setWiredHeadsetOn(on);
+                        shadowOf(am).setInputDevices(wired);
+                        shadowOf(am).setOutputDevices(wired);
+                        app().sendStickyBroadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG)
+                                .putExtra("state", on ? 1 : 0).putExtra("name", "headset").putExtra("microphone", 1));
+                        break;
+                    case "restart":
+                        for (int i = stack.size() - 1; i >= 0; i--) {
+                            stack.get(i).get().finish();
+                            stack.get(i).close();
+                        }
+                        stack.clear();
+                        forResult.clear();
+                        stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
+                        break;
+                    case "push":
+                        start(new Intent(app(), PushNotificationClickActivity.class)
+                                .putExtra("paramRes", new Gson().fromJson(w[1], ParamRes.class))
+                                .putExtra("message", w.length > 2 ? w[2] : null), -1);
+                        break;
+                    case "broadcast":
+                        Intent extras = new Intent();
+                        for (String kv : line.trim().split("\\s+")) {
+                            if (kv.contains("=")) {
+                                extras.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+                            }
+                        }
+                        new CallReceiver().onReceive(app(), extras);
                         break;
                     case "wait":
                         settle(w.length > 1 ? Long.parseLong(w[1]) : 1000);
@@ -84,11 +180,11 @@ public class AppSession {
                     case "show":
                         break;
                     default:
-                        System.out.println("commands: tap ID | type ID TEXT | back | wait [MS] | show | quit");
+                        System.out.println(HELP);
                         continue;
                 }
-            } catch (RuntimeException e) {
-                System.out.println("! " + e);
+            } catch (RuntimeException | ReflectiveOperationException e) {
+                System.out.println("! " + (e instanceof InvocationTargetException ? e.getCause() : e));
             }
             settle(300);
             show();
@@ -99,17 +195,42 @@ public class AppSession {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the looper for about ms of app time, starting every activity the app asks for. */
+    private static android.app.Application app() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Runs the looper for about ms of app time: starts every activity the app asks for, closes the
+     * finished ones and resumes the one that comes back on top, handing it the results it asked for.
+     */
     private void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
             ShadowLooper.idleMainLooper();
-            Intent next;
-            while ((next = Shadows.shadowOf(RuntimeEnvironment()).getNextStartedActivity()) != null) {
-                start(next);
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, r);  // taken newest first
             }
-            stack.removeIf(c -> c.get().isFinishing() && stack.size() > 1 && c != stack.get(0) || c.get().isDestroyed());
-            if (!stack.isEmpty() && top().isFinishing() && stack.size() == 1) {
+            started.forEach(r -> start(r.intent, r.requestCode));
+            Activity before = top();
+            List<Runnable> results = new ArrayList<>();
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    stack.remove(i).close();
+                    Intent asked = forResult.remove(c.get());
+                    ShadowActivity done = shadowOf(c.get());
+                    if (asked != null) {
+                        results.add(() -> shadowOf(top()).receiveResult(asked, done.getResultCode(), done.getResultIntent()));
+                    }
+                }
+            }
+            if (top() != before && !top().isFinishing()) {
+                stack.get(stack.size() - 1).restart();
+                results.forEach(Runnable::run);
+                stack.get(stack.size() - 1).resume();
+            }
+            if (top().isFinishing() && stack.size() == 1) {
                 return;
             }
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -117,33 +238,101 @@ public class AppSession {
         } while (System.currentTimeMillis() < end);
     }
 
-    private static android.app.Application RuntimeEnvironment() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
+    private void start(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {  // the system's prompt
+            System.out.println("== asks for " + Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow)");
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            ActivityInfo info = intent.resolveActivityInfo(app().getPackageManager(), 0);
+            if (info != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (ActivityController<? extends Activity> c : stack) {
+                    if (c.get().getClass() == cls) {  // back on top: the screens above it close
+                        stack.subList(stack.indexOf(c) + 1, stack.size()).forEach(above -> above.get().finish());
+                        c.newIntent(intent);
+                        return;
+                    }
+                }
+            }
+            stack.get(stack.size() - 1).pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(c);
+            if (requestCode >= 0) {
+                forResult.put(c.get(), intent);
+            }
         } catch (Exception | LinkageError e) {
             System.out.println("! cannot start " + intent.getComponent() + ": " + e);
         }
     }
 
-    private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        View root = screenRoot();
-        View v = id == 0 ? null : root.findViewById(id);
-        if (v == null) {
-            throw new IllegalArgumentException("no view " + idName + " on this screen");
+    /** The Nth visible view on the front layer with that id name (a word that names no id: showing that text). */
+    private View find(String what, int n) {
+        int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
+        List<View> found = views(layer(), v -> id != 0 ? v.getId() == id
+                : v instanceof TextView && what.equals(((TextView) v).getText().toString()));
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no view " + what + (n > 1 ? " #" + n : "") + " on this screen");
         }
-        return v;
+        return found.get(n - 1);
     }
 
-    private View screenRoot() {
+    private static List<View> views(View v, Predicate<View> p) {
+        List<View> found = new ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (p.test(v)) {
+                found.add(v);
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) v).getChildAt(i), p));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the view, or where it takes no clicks its nearest ancestor that does (a list row). */
+    private static void click(View v) {
+        View c = v;
+        while (!c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        (c.isClickable() ? c : v).performClick();
+    }
+
+    /** A finger down and up at that fraction along the view: of its width, and of its height from the bottom. */
+    private static void touch(View v, float f) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() * f, v.getHeight() * (1 - f), 0));
+        }
+    }
+
+    /** Calls a script interface method of the screen's WebView as the page's script would. */
+    private void js(String call, String[] args) throws ReflectiveOperationException {
+        String[] m = call.split("\\.", 2);
+        WebView web = (WebView) views(layer(), v -> v instanceof WebView).stream().findFirst()
+                .orElseThrow(() -> new IllegalStateException("no WebView on this screen"));
+        Object bridge = Objects.requireNonNull(shadowOf(web).getJavascriptInterface(m[0]), "no script interface " + m[0]);
+        for (Method f : bridge.getClass().getMethods()) {
+            if (f.getName().equals(m[1]) && f.isAnnotationPresent(JavascriptInterface.class) && f.getParameterCount() == args.length) {
+                Object result = f.invoke(bridge, (Object[]) args);
+                System.out.println(f.getReturnType() == void.class ? "= (void)" : "= " + result);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no method " + call + " taking " + args.length + " argument(s)");
+    }
+
+    /** The front layer: a showing pop-up window, else an open dialog, else the activity. */
+    private View layer() {
+        PopupWindow p = popup();
         Dialog d = openDialog();
-        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return p != null ? p.getContentView().getRootView() : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(app()).getLatestPopupWindow();
+        return p != null && p.isShowing() && owner(p.getContentView().getContext()) == top() ? p : null;
     }
 
     private Dialog openDialog() {
@@ -156,13 +345,18 @@ public class AppSession {
             }
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (showing(d) && (d.getOwnerActivity() == a || d.getContext() == a
-                    || (d.getContext() instanceof android.content.ContextWrapper
-                    && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == a))) {
+            if (showing(d) && (d.getOwnerActivity() == a || owner(d.getContext()) == a)) {
                 return d;
             }
         }
         return null;
+    }
+
+    private static Activity owner(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private static boolean showing(Dialog d) {
@@ -175,13 +369,20 @@ public class AppSession {
         }
         Activity a = top();
         System.out.println("== screen: " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
+        PopupWindow p = popup();
         Dialog d = openDialog();
-        if (d != null) {
+        if (p != null) {
+            System.out.println("== pop-up: " + p.getClass().getName());
+        } else if (d != null) {
             System.out.println("== dialog: " + d.getClass().getName());
         }
-        print(screenRoot(), "  ");
+        if (ShadowToast.shownToastCount() != toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        View root = layer();
+        print(root, "  ");
         try {
-            View root = screenRoot();
             int w = root.getWidth() > 0 ? root.getWidth() : 480;
             int h = root.getHeight() > 0 ? root.getHeight() : 800;
             Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -215,6 +416,8 @@ public class AppSession {
             if (t.length() > 0 || hint != null || !name.isEmpty()) {
                 System.out.println(indent + (name.isEmpty() ? "-" : name) + ": " + t + (t.length() == 0 && hint != null ? "(hint: " + hint + ")" : ""));
             }
+        } else if (v instanceof WebView) {
+            System.out.println(indent + (name.isEmpty() ? "-" : name) + " [WebView " + ((WebView) v).getUrl() + "]");
         } else if (!name.isEmpty() && v.isClickable()) {
             System.out.println(indent + name + " [" + v.getClass().getSimpleName() + "]");
         }
