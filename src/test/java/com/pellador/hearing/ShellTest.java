@@ -32,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +87,12 @@ public class ShellTest {
         }
     }
 
+    /** The view stands in the screen with a size (an id the code looks up, laid out where it shows). */
+    private static void assertLaidOut(View view) {
+        assertNotNull(view);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
     private static void clickItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -109,11 +118,16 @@ public class ShellTest {
     public void homeFeedShowsTheNearestStoreAndItsEntriesOpenTheirScreens() throws Exception {
         StandInServer.answer("GET", "queryindex150", "{\"STORE_NEAREST\":{\"id\":5,\"storeName\":\"North Store\","
                 + "\"companyAddress\":\"1 Road\",\"distance\":0.35},\"NAVI\":{\"1\":[{\"id\":1,\"name\":\"expert\","
-                + "\"hrefType\":\"APP\",\"hrefUrl\":\"url_expertinquiry\"}]}}");
+                + "\"hrefType\":\"APP\",\"hrefUrl\":\"url_expertinquiry\"}]},\"ADVERT_IMG\":[{\"id\":2,\"name\":\"aids\","
+                + "\"imgUrl\":\"\",\"urlType\":\"APP\",\"url\":\"url_expertinquiry\"}]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = shown(main).requireView();
         TextView storeName = home.findViewById(R.id.store_name);
         StandInServer.waitFor(() -> "North Store".equals(storeName.getText().toString()));
+        View banner = home.findViewById(R.id.hot_banner);
+        StandInServer.waitFor(() -> banner.findViewById(R.id.image) != null && banner.findViewById(R.id.image).getHeight() > 0);
+        assertLaidOut(banner.findViewById(R.id.image));
+        assertLaidOut(banner.findViewById(R.id.title));
 
         assertTrue(request("GET\t/queryindex150").contains("longitude=-1&latitude=-1"));
         assertEquals("距您350m", ((TextView) home.findViewById(R.id.distance)).getText().toString());
@@ -214,13 +228,22 @@ public class ShellTest {
         assertTrue(page.isFinishing());
     }
 
-    // A4.5 rule: on the shop tab a signed-in user gets the pop-up advert query
+    // A4.5 rule: on the shop tab a signed-in user gets the pop-up advert query; the advert shows and closes
     @Test
     public void shopWebPageOnTheShopTabQueriesThePopupAdvert() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
         EnquiryApplication.getInstance().setPosition(3);
+        StandInServer.answer("GET", "queryhomepopwindowadvert", "[{\"id\":1,\"name\":\"gift\",\"imgUrl\":\"\","
+                + "\"urlType\":\"THD\",\"url\":\"https://example.org/gift.htm\"}]");
         Robolectric.buildActivity(ShopWebActivity.class, web(ShopWebActivity.class, "https://example.org/goods.htm")).setup();
         request("GET\t/queryhomepopwindowadvert");
+
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog advert = ShadowDialog.getLatestDialog();
+        assertLaidOut(advert.findViewById(R.id.ad_img));
+        assertLaidOut(advert.findViewById(R.id.window_ad_close));
+        advert.findViewById(R.id.window_ad_close).performClick();
+        assertFalse(advert.isShowing());
     }
 
     // A4.6
