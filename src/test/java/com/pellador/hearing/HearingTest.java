@@ -37,6 +37,7 @@ import info.obberex.zhitingsdk.ZhitingReceiver;
 import info.obberex.zhitingsdk.ZhitingSdk;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +70,11 @@ public class HearingTest {
 
     private Application app;
     private ZhitingSdk sdk;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -25,6 +25,7 @@ import com.pellador.hearing.receiver.CallReceiver;
 import com.pellador.hearing.receiver.PushNotificationClickActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineTest {
 
     private Application app;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -27,6 +27,7 @@ import com.pellador.hearing.mvp.view.widget.dialog.ThreeDLoadingFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** A1.4 and A4.1, A4.3–A4.7: protocol page, main tabs, home feed, search, shop web pages, online hearing, 3D try-on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {
