@@ -202,8 +202,10 @@ public class HearingTest {
     @Test
     public void recordingsAreListed() {
         RecordingListActivity recordings = Robolectric.buildActivity(RecordingListActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView rows = recordings.findViewById(R.id.list_recycler_view);
+        for (int i = 0; i < 6 && !rows.isShown(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(rows.isShown());
     }
