@@ -10,9 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -26,6 +28,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.hyphenate.helpdesk.easeui.res.ParamRes;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.receiver.CallReceiver;
 import com.pellador.hearing.receiver.PushNotificationClickActivity;
@@ -52,6 +56,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppSession {
 
     private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | touch ID FRACTION"
-            + " | js NAME.METHOD [ARG] | back | allow | headset on|off | restart | push PARAM_JSON [MESSAGE_JSON]"
+            + " | js NAME.METHOD [ARG] | back | allow | pick FILE | headset on|off | restart | push PARAM_JSON [MESSAGE_JSON]"
             + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -118,14 +123,17 @@ public class AppSession {
                         js(w[1], Arrays.copyOfRange(w, 2, w.length));
                         break;
                     case "back":
-                        PopupWindow p = popup();
+                        List<View> ps = popups();
                         Dialog d = openDialog();
-                        if (p != null) {
-                            p.dismiss();
-                        } else if (d != null) {
-                            d.onBackPressed();
-                        } else {
-                            top().onBackPressed();
+                        for (int upDown : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                            KeyEvent key = new KeyEvent(upDown, KeyEvent.KEYCODE_BACK);
+                            if (!ps.isEmpty()) {
+                                ps.get(0).dispatchKeyEvent(key);
+                            } else if (d != null) {
+                                d.dispatchKeyEvent(key);
+                            } else {
+                                top().dispatchKeyEvent(key);
+                            }
                         }
                         break;
                     case "allow":
@@ -137,6 +145,15 @@ public class AppSession {
                         shadowOf(app()).grantPermissions(r.requestedPermissions);
                         // an int[] of zeros: PERMISSION_GRANTED for each
                         top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+                        break;
+                    case "pick":  // the photo picker's gallery is empty here: the user's photo is a file
+                        if (!top().getClass().getName().startsWith("com.luck.picture.lib.")) {
+                            throw new IllegalStateException("no photo picker open");
+                        }
+                        LocalMedia photo = new LocalMedia();
+                        photo.setPath(new File(w[1]).getAbsolutePath());
+                        top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+                        top().finish();
                         break;
                     case "headset":
                         boolean on = w[1].equals("on");
@@ -244,6 +261,10 @@ public class AppSession {
             System.out.println("== asks for " + Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow)");
             return;
         }
+        if (intent.getComponent() == null) {  // another app of the phone's
+            System.out.println("== opens " + intent.getAction() + " " + intent.getData());
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityInfo info = intent.resolveActivityInfo(app().getPackageManager(), 0);
@@ -267,15 +288,22 @@ public class AppSession {
         }
     }
 
-    /** The Nth visible view on the front layer with that id name (a word that names no id: showing that text). */
+    /**
+     * The Nth visible view with that id name (a word that names no id: showing that text) on the
+     * first layer that has one: the showing pop-up windows newest first, then the front layer.
+     */
     private View find(String what, int n) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
-        List<View> found = views(layer(), v -> id != 0 ? v.getId() == id
-                : v instanceof TextView && what.equals(((TextView) v).getText().toString()));
-        if (found.size() < n) {
-            throw new IllegalArgumentException("no view " + what + (n > 1 ? " #" + n : "") + " on this screen");
+        List<View> layers = popups();
+        layers.add(layer());
+        for (View layer : layers) {
+            List<View> found = views(layer, v -> id != 0 ? v.getId() == id
+                    : v instanceof TextView && what.equals(((TextView) v).getText().toString()));
+            if (found.size() >= n) {
+                return found.get(n - 1);
+            }
         }
-        return found.get(n - 1);
+        throw new IllegalArgumentException("no view " + what + (n > 1 ? " #" + n : "") + " on this screen");
     }
 
     private static List<View> views(View v, Predicate<View> p) {
@@ -323,16 +351,25 @@ public class AppSession {
         throw new IllegalArgumentException("no method " + call + " taking " + args.length + " argument(s)");
     }
 
-    /** The front layer: a showing pop-up window, else an open dialog, else the activity. */
+    /** The front layer: the newest showing pop-up window, else an open dialog, else the activity. */
     private View layer() {
-        PopupWindow p = popup();
+        List<View> ps = popups();
         Dialog d = openDialog();
-        return p != null ? p.getContentView().getRootView() : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return !ps.isEmpty() ? ps.get(0) : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private PopupWindow popup() {
-        PopupWindow p = shadowOf(app()).getLatestPopupWindow();
-        return p != null && p.isShowing() && owner(p.getContentView().getContext()) == top() ? p : null;
+    /** The windows of the top screen's showing pop-ups, newest first. */
+    private List<View> popups() {
+        List<View> found = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.getClass().getName().startsWith(PopupWindow.class.getName()) && root.isShown()
+                    && owner(root.getContext()) == top()) {
+                found.add(0, root);
+            }
+        }
+        return found;
     }
 
     private Dialog openDialog() {
@@ -369,16 +406,20 @@ public class AppSession {
         }
         Activity a = top();
         System.out.println("== screen: " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
-        PopupWindow p = popup();
         Dialog d = openDialog();
-        if (p != null) {
-            System.out.println("== pop-up: " + p.getClass().getName());
+        if (!popups().isEmpty()) {
+            System.out.println("== pop-up" + (popups().size() > 1 ? "s: " + popups().size() : ""));
         } else if (d != null) {
             System.out.println("== dialog: " + d.getClass().getName());
         }
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount();
-            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+            String text = ShadowToast.getTextOfLatestToast();
+            View custom = ShadowToast.getLatestToast().getView();
+            if (text == null && custom != null && !views(custom, v -> v instanceof TextView).isEmpty()) {
+                text = ((TextView) views(custom, v -> v instanceof TextView).get(0)).getText().toString();
+            }
+            System.out.println("== toast: " + text);
         }
         View root = layer();
         print(root, "  ");
