@@ -61,8 +61,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Other screens pick the tab by setting the position and starting this activity (one instance,
  * launched singleTask, so onNewIntent shows that tab) or by an event while it runs: 114 the
  * stored position, 119 home, 121 shop. A "url" extra (the page a login was started from) opens in
- * ShopWebActivity. Further events: 115 reports a trace, 133 (login state changed) loads the
- * session data, 134 asks for the location permission, 135 opens the login.
+ * ShopWebActivity. Further events: 110 marks a tapped push's task read, 115 reports a trace, 133
+ * (login state changed) loads the session data, 134 asks for the location permission, 135 opens
+ * the login.
  * <p>
  * Tabs are added when first shown (mine also at start, hidden, for the version check) and then
  * hidden and shown; a hidden tab is held at STARTED, so only the visible one is resumed.
@@ -256,6 +257,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
             return;
         }
         switch (eventCenter.getEventCode()) {
+            // 推送点击: the tapped push's task id is marked read
+            case 110:
+                if (eventCenter.getData() instanceof String) {
+                    mPresenter.updateMsgStatus((String) eventCenter.getData());
+                }
+                break;
             // 切换到保存的tab
             case 114:
                 selectTab(EnquiryApplication.getInstance().getPosition());

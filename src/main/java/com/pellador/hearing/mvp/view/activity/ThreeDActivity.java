@@ -287,7 +287,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                     !EnquiryApplication.getInstance().getM1HasData()) {
                 for (int i = 1; i < 36; i++) {
                     loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m1/" + i + ".jpg", "m1", i);
-                    RingLog.i(TAG, "M1DrawableList.size()==" + m1DrawableList.size());
+                    RingLog.i(TAG, "M1DrawableList.size()==" + (m1DrawableList == null ? 0 : m1DrawableList.size()));
                 }
                 if (threeDLoadingFragment != null)
                     threeDLoadingFragment.dismiss();
