@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.text.format.DateUtils;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.cretin.tools.cityselect.model.CityRes;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -211,7 +212,8 @@ public class EnquiryApplication extends DemoApplication {
     }
 
     private static boolean isToday(long time) {
-        return time > 0 && DateUtils.isToday(time);
+        // The same clock setAdPopWindowTime and the other setters write with.
+        return time > 0 && TimeUtils.isToday(time);
     }
 
     private static boolean hasPausePassed(long closedTime) {

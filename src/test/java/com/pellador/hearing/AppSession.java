@@ -78,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppSession {
 
     private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | touch ID FRACTION"
-            + " | js NAME.METHOD [ARG] | back | allow | pick FILE | headset on|off | restart | push PARAM_JSON [MESSAGE_JSON]"
+            + " | js NAME.METHOD [ARG] | back | allow | pick FILE | headset on|off | restart | push PARAM_JSON [from=SENDER] [MESSAGE_JSON]"
             + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -177,10 +177,13 @@ public class AppSession {
                         forResult.clear();
                         stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
                         break;
-                    case "push":
+                    case "push":  // PARAM_JSON [from=SENDER] [MESSAGE_JSON]
+                        String[] rest = w.length > 2 ? w[2].split("\\s+", 2) : new String[0];
+                        boolean from = rest.length > 0 && rest[0].startsWith("from=");
                         start(new Intent(app(), PushNotificationClickActivity.class)
                                 .putExtra("paramRes", new Gson().fromJson(w[1], ParamRes.class))
-                                .putExtra("message", w.length > 2 ? w[2] : null), -1);
+                                .putExtra("from", from ? rest[0].substring(5) : null)
+                                .putExtra("message", from ? (rest.length > 1 ? rest[1] : null) : w.length > 2 ? w[2] : null), -1);
                         break;
                     case "broadcast":
                         Intent extras = new Intent();
@@ -324,6 +327,9 @@ public class AppSession {
         View c = v;
         while (!c.isClickable() && c.getParent() instanceof View) {
             c = (View) c.getParent();
+        }
+        if (!(c.isClickable() ? c : v).isEnabled()) {
+            throw new IllegalStateException("that view is disabled");
         }
         (c.isClickable() ? c : v).performClick();
     }

@@ -26,7 +26,6 @@ import javax.inject.Inject;
 
 import butterknife.BindColor;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -56,7 +55,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     int mColor;
 
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
-    private Unbinder mUnbinder;
 
     protected abstract int getContentLayout();
 
@@ -73,7 +71,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         mActivity = this;
         DevRing.activityListManager().addActivity(this);
         setContentView(getContentLayout());
-        mUnbinder = ButterKnife.bind(this);
+        // Not unbound on destroy: screens release their views after calling super.onDestroy().
+        ButterKnife.bind(this);
         initView(savedInstanceState);
         initData(savedInstanceState);
         initEvent();
@@ -106,10 +105,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         mLifecycleSubject.onNext(ActivityEvent.DESTROY);
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         DevRing.activityListManager().removeActivity(this);
         super.onDestroy();
     }
