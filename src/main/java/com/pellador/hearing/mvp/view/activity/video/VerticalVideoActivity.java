@@ -318,13 +318,12 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
         // release() runs for every mode; resetPlayer() is skipped for mode 3, matching onPause.
         mSuperPlayerView.release();
         if (mSuperPlayerView.getPlayMode() != 3) {
             mSuperPlayerView.resetPlayer();
         }
-        // BaseActivity.onDestroy unbinds the views (the player field becomes null), so it runs last.
-        super.onDestroy();
     }
 
     /*竖屏视频详情返回*/

@@ -235,12 +235,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
         mSuperPlayerView.release();
         // After release, the player is reset only when it is not in mode 3.
         if (mSuperPlayerView.getPlayMode() != 3)
             mSuperPlayerView.resetPlayer();
-        // BaseActivity.onDestroy unbinds the views (the player field becomes null), so it runs last.
-        super.onDestroy();
+
     }
 
     @OnClick({R.id.awesome_container,R.id.collect,R.id.collection_container,R.id.share_container, R.id.forward})

@@ -235,13 +235,12 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
         mSuperPlayerView.release();
         // The player is reset only when it is not in float-window mode.
         if (mSuperPlayerView.getPlayMode() != 3) {
             mSuperPlayerView.resetPlayer();
         }
-        // BaseActivity.onDestroy unbinds the views (the player field becomes null), so it runs last.
-        super.onDestroy();
     }
 
     @OnClick({R.id.awesome_container, R.id.forward, R.id.wechat, R.id.we_chat_friends, R.id.qq, R.id.collect, R.id.dingding})
