@@ -77,7 +77,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
-    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | touch ID FRACTION"
+    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | scroll ID [PAGES] | touch ID FRACTION"
             + " | js NAME.METHOD [ARG] | back | allow | pick FILE | headset on|off | restart | push PARAM_JSON [from=SENDER] [MESSAGE_JSON]"
             + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
 
@@ -115,6 +115,10 @@ public class AppSession {
                         TextView edit = (TextView) find(w[1], 1);
                         int action = edit.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                         edit.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                        break;
+                    case "scroll":  // a finger's swipe up (a negative count: down) by the view's height
+                        View list = find(w[1], 1);
+                        list.scrollBy(0, list.getHeight() * (w.length > 2 ? Integer.parseInt(w[2]) : 1));
                         break;
                     case "touch":
                         touch(find(w[1], 1), Float.parseFloat(w[2]));
@@ -301,7 +305,7 @@ public class AppSession {
         layers.add(layer());
         for (View layer : layers) {
             List<View> found = views(layer, v -> id != 0 ? v.getId() == id
-                    : v instanceof TextView && what.equals(((TextView) v).getText().toString()));
+                    : v instanceof TextView && what.equals(((TextView) v).getText().toString().trim()));
             if (found.size() >= n) {
                 return found.get(n - 1);
             }
