@@ -197,8 +197,9 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView,
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // The map goes first: super.onDestroy unbinds the views.
         mapView.onDestroy();
+        super.onDestroy();
         Log.d(TAG, "[onDestroy]");
     }
 

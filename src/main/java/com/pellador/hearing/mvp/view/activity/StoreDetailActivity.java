@@ -372,8 +372,9 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // The map goes first: super.onDestroy unbinds the views.
         mStoreDetailMap.onDestroy();
+        super.onDestroy();
         // Releases the image viewer created in initView.
         transferee.destroy();
     }

@@ -232,7 +232,9 @@ class ZeroYuanTryOutActivity : BaseActivity<HomeZeroPresenter>(), IHomeZeroView,
                 object : NormalSingleDialogFragment.OnNormalSingleDialogClickListener {
                     override fun onClick() {
                         mAlreadyDialogFragment?.dismiss()
-                        // Posts event code 114 and then closes this screen.
+                        // Stores the store tab (1), as the other nearby-store links do, posts event
+                        // code 114 and then closes this screen.
+                        EnquiryApplication.getInstance().setPosition(1)
                         EventBus.getDefault().post(EventCenter<Any>(114))
                         finish()
                     }

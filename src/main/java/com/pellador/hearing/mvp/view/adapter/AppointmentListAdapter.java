@@ -89,7 +89,8 @@ public class AppointmentListAdapter extends RecyclerBaseAdapter<AppointmentRes> 
 
         // Status "1" means waiting to visit and shows the store container. "2" means finished:
         // evaluationStatus "1" shows the finished icon, anything else shows the comment icon and
-        // the pending-appraisal label. "3" shows the cancelled images.
+        // the pending-appraisal label. "3" shows the cancelled images, "4" (not completed) the
+        // not-finished ones.
         if ("1".equals(appointmentRes.getStatus())) {
             appointmentStatusImg.setImageResource(R.drawable.appointment_wait_in_store);
             appointmentStatusIcon.setImageResource(R.drawable.appointment_go_store);
@@ -106,7 +107,7 @@ public class AppointmentListAdapter extends RecyclerBaseAdapter<AppointmentRes> 
         } else if ("3".equals(appointmentRes.getStatus())) {
             appointmentStatusImg.setImageResource(R.drawable.appointment_un_do);
             appointmentStatusIcon.setImageResource(R.drawable.appointment_cancel);
-        } else if ("3".equals(appointmentRes.getStatus())) {
+        } else if ("4".equals(appointmentRes.getStatus())) {
             appointmentStatusImg.setImageResource(R.drawable.appointment_un_do);
             appointmentStatusIcon.setImageResource(R.drawable.appointment_no_finish);
         }

@@ -1,9 +1,11 @@
 package com.pellador.hearing.mvp.model.entity.res;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
  * One district of the address picker.
  */
-public class AreaRes {
+public class AreaRes implements IPickerViewData {
 
     private int id;
     private String name;
@@ -13,6 +15,11 @@ public class AreaRes {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 }

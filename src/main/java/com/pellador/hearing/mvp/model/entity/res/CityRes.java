@@ -1,11 +1,13 @@
 package com.pellador.hearing.mvp.model.entity.res;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * One city of the address picker with its districts.
  */
-public class CityRes {
+public class CityRes implements IPickerViewData {
 
     private int id;
     private String name;
@@ -21,5 +23,10 @@ public class CityRes {
 
     public List<AreaRes> getChild() {
         return child;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
