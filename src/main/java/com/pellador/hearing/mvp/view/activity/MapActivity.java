@@ -197,9 +197,8 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView,
 
     @Override
     protected void onDestroy() {
-        // The map goes first: super.onDestroy unbinds the views.
-        mapView.onDestroy();
         super.onDestroy();
+        mapView.onDestroy();
         Log.d(TAG, "[onDestroy]");
     }
 

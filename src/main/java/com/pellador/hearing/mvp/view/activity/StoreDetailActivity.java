@@ -372,9 +372,8 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
 
     @Override
     protected void onDestroy() {
-        // The map goes first: super.onDestroy unbinds the views.
-        mStoreDetailMap.onDestroy();
         super.onDestroy();
+        mStoreDetailMap.onDestroy();
         // Releases the image viewer created in initView.
         transferee.destroy();
     }
