@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -33,6 +34,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.receiver.CallReceiver;
 import com.pellador.hearing.receiver.PushNotificationClickActivity;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,8 +81,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
-    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | scroll ID [PAGES] | touch ID FRACTION"
-            + " | js NAME.METHOD [ARG] | back | allow | pick FILE | headset on|off | restart | push PARAM_JSON [from=SENDER] [MESSAGE_JSON]"
+    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | scroll ID [PAGES] | touch ID FRACTION [N]"
+            + " | js NAME.METHOD [ARG] | back | allow | pick FILE | wheel N TEXT | marker N | location LAT LNG [CITY] | headset on|off | restart | push PARAM_JSON [from=SENDER] [MESSAGE_JSON]"
             + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -109,7 +113,8 @@ public class AppSession {
                         click(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1));
                         break;
                     case "type":
-                        ((EditText) views(find(w[1], 1), v -> v instanceof EditText).get(0)).setText(w.length > 2 ? w[2] : "");
+                        View box = w[1].equals("-") ? layer() : find(w[1], 1);  // -: the first text box
+                        ((EditText) views(box, v -> v instanceof EditText).get(0)).setText(w.length > 2 ? w[2] : "");
                         break;
                     case "enter":
                         TextView edit = (TextView) find(w[1], 1);
@@ -121,23 +126,16 @@ public class AppSession {
                         list.scrollBy(0, list.getHeight() * (w.length > 2 ? Integer.parseInt(w[2]) : 1));
                         break;
                     case "touch":
-                        touch(find(w[1], 1), Float.parseFloat(w[2]));
+                        String[] at = w[2].split("\\s+");
+                        touch(find(w[1], at.length > 1 ? Integer.parseInt(at[1]) : 1), Float.parseFloat(at[0]));
                         break;
                     case "js":
                         js(w[1], Arrays.copyOfRange(w, 2, w.length));
                         break;
                     case "back":
-                        List<View> ps = popups();
-                        Dialog d = openDialog();
+                        View front = layers().get(0);
                         for (int upDown : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                            KeyEvent key = new KeyEvent(upDown, KeyEvent.KEYCODE_BACK);
-                            if (!ps.isEmpty()) {
-                                ps.get(0).dispatchKeyEvent(key);
-                            } else if (d != null) {
-                                d.dispatchKeyEvent(key);
-                            } else {
-                                top().dispatchKeyEvent(key);
-                            }
+                            front.dispatchKeyEvent(new KeyEvent(upDown, KeyEvent.KEYCODE_BACK));
                         }
                         break;
                     case "allow":
@@ -158,6 +156,30 @@ public class AppSession {
                         photo.setPath(new File(w[1]).getAbsolutePath());
                         top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
                         top().finish();
+                        break;
+                    case "location":  // the phone's position fix, which the map stand-in reports
+                        String[] fix = line.trim().split("\\s+");
+                        System.setProperty("hearing.location.lat", fix[1]);
+                        System.setProperty("hearing.location.lng", fix[2]);
+                        if (fix.length > 3) {
+                            System.setProperty("hearing.location.city", fix[3]);
+                        }
+                        break;
+                    case "wheel":  // turns the Nth picker wheel to the entry showing that text
+                        NumberPicker wheel = (NumberPicker) views(layer(), v -> v instanceof NumberPicker).get(Integer.parseInt(w[1]) - 1);
+                        String[] shown = wheel.getDisplayedValues();
+                        int to = shown != null ? Arrays.asList(shown).indexOf(w[2]) : Integer.parseInt(w[2]) - wheel.getMinValue();
+                        if (to < 0 || to > wheel.getMaxValue() - wheel.getMinValue()) {
+                            throw new IllegalArgumentException("no entry " + w[2] + " on that wheel");
+                        }
+                        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                        turn.setAccessible(true);
+                        turn.invoke(wheel, wheel.getMinValue() + to, true);
+                        break;
+                    case "marker":  // a finger on the Nth marker of the screen's map
+                        Object map = ((MapView) views(layer(), v -> v instanceof MapView).get(0)).getMap();
+                        Object marker = ((List<?>) field(map, "mMarkers")).get(Integer.parseInt(w[1]) - 1);
+                        ((TencentMap.OnMarkerClickListener) field(map, "mOnMarkerClickListener")).onMarkerClick((Marker) marker);
                         break;
                     case "headset":
                         boolean on = w[1].equals("on");
@@ -295,15 +317,19 @@ public class AppSession {
         }
     }
 
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
     /**
      * The Nth visible view with that id name (a word that names no id: showing that text) on the
-     * first layer that has one: the showing pop-up windows newest first, then the front layer.
+     * first window of the top screen, newest first, that has one.
      */
     private View find(String what, int n) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
-        List<View> layers = popups();
-        layers.add(layer());
-        for (View layer : layers) {
+        for (View layer : layers()) {
             List<View> found = views(layer, v -> id != 0 ? v.getId() == id
                     : v instanceof TextView && what.equals(((TextView) v).getText().toString().trim()));
             if (found.size() >= n) {
@@ -361,42 +387,44 @@ public class AppSession {
         throw new IllegalArgumentException("no method " + call + " taking " + args.length + " argument(s)");
     }
 
-    /** The front layer: the newest showing pop-up window, else an open dialog, else the activity. */
+    /** The front layer: the top screen's newest window. */
     private View layer() {
-        List<View> ps = popups();
-        Dialog d = openDialog();
-        return !ps.isEmpty() ? ps.get(0) : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return layers().get(0);
     }
 
-    /** The windows of the top screen's showing pop-ups, newest first. */
-    private List<View> popups() {
+    /** The top screen's windows: its showing pop-ups and dialogs, newest first, then its own. */
+    private List<View> layers() {
+        List<View> dialogs = new ArrayList<>();
+        openDialogs().forEach(d -> dialogs.add(d.getWindow().getDecorView()));
         List<View> found = new ArrayList<>();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
-            if (root != null && root.getClass().getName().startsWith(PopupWindow.class.getName()) && root.isShown()
-                    && owner(root.getContext()) == top()) {
+            if (root != null && root.isShown() && (dialogs.contains(root)
+                    || root.getClass().getName().startsWith(PopupWindow.class.getName()) && owner(root.getContext()) == top())) {
                 found.add(0, root);
             }
         }
+        found.add(top().getWindow().getDecorView());
         return found;
     }
 
-    private Dialog openDialog() {
+    private List<Dialog> openDialogs() {
         Activity a = top();
+        List<Dialog> found = new ArrayList<>();
         if (a instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && showing(((DialogFragment) f).getDialog())) {
-                    return ((DialogFragment) f).getDialog();
+                    found.add(((DialogFragment) f).getDialog());
                 }
             }
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (showing(d) && (d.getOwnerActivity() == a || owner(d.getContext()) == a)) {
-                return d;
+            if (showing(d) && !found.contains(d) && (d.getOwnerActivity() == a || owner(d.getContext()) == a)) {
+                found.add(d);
             }
         }
-        return null;
+        return found;
     }
 
     private static Activity owner(Context c) {
@@ -416,11 +444,10 @@ public class AppSession {
         }
         Activity a = top();
         System.out.println("== screen: " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
-        Dialog d = openDialog();
-        if (!popups().isEmpty()) {
-            System.out.println("== pop-up" + (popups().size() > 1 ? "s: " + popups().size() : ""));
-        } else if (d != null) {
-            System.out.println("== dialog: " + d.getClass().getName());
+        View root = layer();
+        if (root != top().getWindow().getDecorView()) {
+            System.out.println("== " + (root.getClass().getName().startsWith(PopupWindow.class.getName()) ? "pop-up" : "dialog")
+                    + (layers().size() > 2 ? " (" + (layers().size() - 1) + " windows open)" : ""));
         }
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -431,7 +458,6 @@ public class AppSession {
             }
             System.out.println("== toast: " + text);
         }
-        View root = layer();
         print(root, "  ");
         try {
             int w = root.getWidth() > 0 ? root.getWidth() : 480;
