@@ -81,7 +81,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
-    private static final String HELP = "commands: tap ID|TEXT [N] | type ID TEXT | enter ID | scroll ID [PAGES] | touch ID FRACTION [N]"
+    private static final String HELP = "commands: tap ID|TEXT [N] | longtap ID|TEXT [N] | type ID TEXT | enter ID | scroll ID [PAGES] | touch ID FRACTION [N]"
             + " | js NAME.METHOD [ARG] | back | allow | pick FILE | wheel N TEXT | marker N | location LAT LNG [CITY] | headset on|off | restart | push PARAM_JSON [from=SENDER] [MESSAGE_JSON]"
             + " | broadcast KEY=VALUE ... | wait [MS] | show | quit";
 
@@ -111,6 +111,13 @@ public class AppSession {
                         return;
                     case "tap":
                         click(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1));
+                        break;
+                    case "longtap":
+                        View held = find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                        while (!held.isLongClickable() && held.getParent() instanceof View) {
+                            held = (View) held.getParent();
+                        }
+                        held.performLongClick();
                         break;
                     case "type":
                         View box = w[1].equals("-") ? layer() : find(w[1], 1);  // -: the first text box
