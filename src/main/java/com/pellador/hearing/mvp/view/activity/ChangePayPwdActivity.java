@@ -235,17 +235,6 @@ public class ChangePayPwdActivity extends BaseActivity<ChangePayPwdPresenter>
     }
 
     /**
-     * The countdown stops with the screen; its ticks would otherwise touch the unbound views.
-     */
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mVerifyCodeTimer != null) {
-            mVerifyCodeTimer.cancel();
-        }
-    }
-
-    /**
      * Updates the get-code label during the cooldown. The button becomes clickable again only in
      * onFinish.
      */

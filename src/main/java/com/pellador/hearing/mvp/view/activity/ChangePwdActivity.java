@@ -228,17 +228,6 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter>
     }
 
     /**
-     * The countdown stops with the screen; its ticks would otherwise touch the unbound views.
-     */
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mVerifyCodeTimer != null) {
-            mVerifyCodeTimer.cancel();
-        }
-    }
-
-    /**
      * Drives the get-code label while the cooldown runs. onFinish alone makes the button clickable
      * again.
      */

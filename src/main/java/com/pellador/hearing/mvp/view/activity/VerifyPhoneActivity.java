@@ -156,17 +156,6 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPhonePresenter> impl
         RingToast.show(message);
     }
 
-    /**
-     * The countdown stops with the screen; its ticks would otherwise touch the unbound views.
-     */
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mVerifyCodeTimer != null) {
-            mVerifyCodeTimer.cancel();
-        }
-    }
-
     class VerifyCodeTimer extends CountDownTimer {
 
         public VerifyCodeTimer(long millisInFuture, long countDownInterval) {
