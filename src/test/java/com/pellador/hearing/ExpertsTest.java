@@ -172,12 +172,18 @@ public class ExpertsTest {
     // A6.3
     @Test
     public void orderingAPaidImageTextConsultationOpensThePayPage() throws Exception {
-        StandInServer.answer("GET", "doctor/42", DETAIL);
+        StandInServer.answer("GET", "doctor/42", DETAIL.replace("\"commentList\":[]", "\"commentList\":["
+                + "{\"comment\":\"clear\",\"isSelfDoctorCommnet\":\"0\",\"customer\":{\"nickName\":\"Li\"}},"
+                + "{\"comment\":\"kind\",\"isSelfDoctorCommnet\":\"0\",\"customer\":{\"nickName\":\"Wu\"}}]"));
         StandInServer.answer("GET", "doctor/inquirytypelist/42", "[{\"inquiryTypeId\":\"1\",\"discountPrice\":9.9},"
                 + "{\"inquiryTypeId\":\"2\"},{\"inquiryTypeId\":\"3\"},{\"inquiryTypeId\":\"4\"}]");
         StandInServer.answer("POST", "inquiry/submit", "{\"inquiryCode\":\"Q9\",\"price\":9.9}");
         Intent in = new Intent().putExtra("doctorId", "42");
-        ExpertDetailActivity a = Robolectric.buildActivity(ExpertDetailActivity.class, in).setup().get();
+        ExpertDetailActivity a = Robolectric.buildActivity(ExpertDetailActivity.class, in).setup().visible().get();
+        RecyclerView comments = a.findViewById(R.id.appraise_recycler_view);
+        StandInServer.waitFor(() -> comments.getChildCount() == 2);  // both rows laid out in the scrolling page
+        assertEquals("clear", ((TextView) comments.getChildAt(0).findViewById(R.id.appraise_content)).getText().toString());
+        assertEquals("kind", ((TextView) comments.getChildAt(1).findViewById(R.id.appraise_content)).getText().toString());
 
         a.findViewById(R.id.go_consult).performClick();
         StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);

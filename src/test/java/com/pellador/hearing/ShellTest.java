@@ -17,6 +17,7 @@ import com.pellador.hearing.mvp.view.activity.OnlineListenWebActivity;
 import com.pellador.hearing.mvp.view.activity.ProtocolWebActivity;
 import com.pellador.hearing.mvp.view.activity.QuickLoginActivity;
 import com.pellador.hearing.mvp.view.activity.ShopWebActivity;
+import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.mvp.view.activity.ThreeDActivity;
 import com.pellador.hearing.mvp.view.fragment.HomeNewFragment;
 import com.pellador.hearing.mvp.view.fragment.MineFragment;
@@ -197,6 +198,18 @@ public class ShellTest {
     }
 
     // MainActivity rule: a guest on the mine tab is sent to log in with home behind
+    // A4 rule: back on the shell leaves the app, also when the splash opened it and stayed under it
+    @Test
+    public void backOnTheShellLeavesTheApp() {
+        EnquiryApplication.getInstance().setAgree(true);
+        EnquiryApplication.getInstance().setFirst(true);
+        EnquiryApplication.getInstance().setAdTime();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+        main.onBackPressed();
+        assertTrue(main.isFinishing() && splash.isFinishing());
+    }
+
     @Test
     public void mineTabSendsAGuestToLogInOverHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

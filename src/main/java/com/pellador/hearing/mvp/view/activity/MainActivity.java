@@ -133,6 +133,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
 
     }
 
+    /** Back on the shell leaves the app; the splash may still stand under it. */
+    @Override
+    public void onBackPressed() {
+        DevRing.activityListManager().exitApp();
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
