@@ -1,9 +1,8 @@
 #!/bin/bash
 # The start: builds the app, then launches SplashActivity under Robolectric (its host here) with the
 # backend stand-in on 127.0.0.1 answering from the data folder given (default: data).
-# Commands are read from standard input (README, Start): tap ID|TEXT [N] | type ID TEXT | enter ID |
-# touch ID FRACTION | js NAME.METHOD [ARG] | back | allow | headset on|off | restart | push PARAM_JSON
-# [MESSAGE_JSON] | broadcast KEY=VALUE ... | wait [MS] | show | quit
+# Commands are read from standard input; README (Start) lists them, and so does the launcher on a
+# command it does not know.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test \
