@@ -37,6 +37,9 @@ public class NormalDialog extends DialogFragment {
 
     private OnNormalDialogClickListener mListener;
 
+    public NormalDialog() {
+    }
+
     public NormalDialog(Activity context, OnNormalDialogClickListener mListener, boolean mIsTitle,
                         String mTitle, String mContent, String mLeft, String mRight) {
         this.mListener = mListener;
@@ -45,6 +48,28 @@ public class NormalDialog extends DialogFragment {
         this.mContent = mContent;
         this.mLeft = mLeft;
         this.mRight = mRight;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIsTitle = savedInstanceState.getBoolean("normal_dialog_is_title");
+            mTitle = savedInstanceState.getString("normal_dialog_title");
+            mContent = savedInstanceState.getString("normal_dialog_content");
+            mLeft = savedInstanceState.getString("normal_dialog_left");
+            mRight = savedInstanceState.getString("normal_dialog_right");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("normal_dialog_is_title", mIsTitle);
+        outState.putString("normal_dialog_title", mTitle);
+        outState.putString("normal_dialog_content", mContent);
+        outState.putString("normal_dialog_left", mLeft);
+        outState.putString("normal_dialog_right", mRight);
     }
 
     @Override
@@ -81,8 +106,16 @@ public class NormalDialog extends DialogFragment {
         if (!CollectionUtil.isEmpty(mRight)) {
             goto_login.setText(mRight);
         }
-        delete_complain.setOnClickListener(v -> mListener.OnLeftClick());
-        goto_login.setOnClickListener(v -> mListener.OnRightClick());
+        delete_complain.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.OnLeftClick();
+            }
+        });
+        goto_login.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.OnRightClick();
+            }
+        });
         wechatClose.setOnClickListener(v -> getDialog().dismiss());
         return view;
     }
@@ -105,8 +138,8 @@ public class NormalDialog extends DialogFragment {
         int screenHeight = dm.heightPixels;
         lp.width = (int) (screenWidth * 0.750); //宽度为屏幕宽度的0.750；必须放在dialogWindow.setAttributes(lp);前，否则无效
         lp.windowAnimations = R.style.PopupAnimation;//进出动画
-        dialogWindow.setAttributes(lp);
         lp.dimAmount = 0.5f;//黑暗度
+        dialogWindow.setAttributes(lp);
         // A transparent window background lets only the inflated layout's background show.
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
 

@@ -37,6 +37,9 @@ public class SingleChooseDialog extends DialogFragment {
 
     private OnNormalDialogClickListener mListener;
 
+    public SingleChooseDialog() {
+    }
+
     public SingleChooseDialog(Activity context, OnNormalDialogClickListener mListener, boolean mIsTitle,
                               String mTitle, String mContent, String mRight, boolean mIsClose) {
         this.mListener = mListener;
@@ -45,6 +48,28 @@ public class SingleChooseDialog extends DialogFragment {
         this.mContent = mContent;
         this.mRight = mRight;
         this.mIsClose = mIsClose;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIsTitle = savedInstanceState.getBoolean("single_dialog_is_title");
+            mTitle = savedInstanceState.getString("single_dialog_title");
+            mContent = savedInstanceState.getString("single_dialog_content");
+            mRight = savedInstanceState.getString("single_dialog_right");
+            mIsClose = savedInstanceState.getBoolean("single_dialog_is_close");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("single_dialog_is_title", mIsTitle);
+        outState.putString("single_dialog_title", mTitle);
+        outState.putString("single_dialog_content", mContent);
+        outState.putString("single_dialog_right", mRight);
+        outState.putBoolean("single_dialog_is_close", mIsClose);
     }
 
     @Override
@@ -87,7 +112,14 @@ public class SingleChooseDialog extends DialogFragment {
             goto_login.setText(mRight);
         }
 
-        goto_login.setOnClickListener(v -> mListener.OnRightClick());
+        // A dialog re-created by the framework has no listener, so its button just closes it.
+        goto_login.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.OnRightClick();
+            } else {
+                getDialog().dismiss();
+            }
+        });
         wechatClose.setOnClickListener(v -> getDialog().dismiss());
         return view;
     }
@@ -109,8 +141,8 @@ public class SingleChooseDialog extends DialogFragment {
         int screenHeight = dm.heightPixels;
         lp.width = (int) (screenWidth * 0.750); //宽度为屏幕宽度的0.750；必须放在dialogWindow.setAttributes(lp);前，否则无效
         lp.windowAnimations = R.style.PopupAnimation;//进出动画
-        dialogWindow.setAttributes(lp);
         lp.dimAmount = 0.5f;//黑暗度
+        dialogWindow.setAttributes(lp);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
 
     }
