@@ -121,6 +121,7 @@ class SearchLocationActivity : AppCompatActivity() , OnItemClickListener{
         val suggestionParam = SuggestionParam(keyword, mCurrentCity)
         mSuggestionSearch?.suggestion(suggestionParam, object : HttpResponseListener<BaseObject> {
             override fun onSuccess(p0: Int, baseObject: BaseObject?) {
+                if (keyword != this@SearchLocationActivity.findViewById<EditText>(R.id.mEtSearch).text.toString().trim()) return
                 // A non-OK status or null body shows the same "not found" toast as a network
                 // failure, and the old list stays on screen.
                 if (baseObject != null && baseObject.isStatusOk()) {
