@@ -1,10 +1,10 @@
 // Stand-in for the Tencent place search client. There is no search service here: places come from
 // the JSON file named by the JVM system property hearing.search.file, a plain array of
 // {"title", "address", "lat", "lng"} objects. Both calls keep the places whose title or address
-// contains the keyword (all places when there is no keyword); search() returns at most pageSize of
-// them. The area and category filter of a nearby search are not applied. Results go to
-// onSuccess(200, result) on the main thread; when the property is unset or the file cannot be read
-// or parsed, onFailure is called instead.
+// contains the keyword (all places when there is no keyword); search() returns page pageIndex
+// (from 1) of them, pageSize places a page. The area and category filter of a nearby search are
+// not applied. Results go to onSuccess(200, result) on the main thread; when the property is unset
+// or the file cannot be read or parsed, onFailure is called instead.
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -41,7 +41,9 @@ public class TencentSearch {
     public void search(SearchParam param, final HttpResponseListener<BaseObject> listener) {
         final SearchResultObject result = new SearchResultObject();
         try {
-            for (JSONObject place : findPlaces(param.getKeyword())) {
+            List<JSONObject> places = findPlaces(param.getKeyword());
+            int from = Math.min(places.size(), Math.max(0, (param.getPageIndex() - 1) * param.getPageSize()));
+            for (JSONObject place : places.subList(from, places.size())) {
                 if (result.data.size() >= param.getPageSize()) {
                     break;
                 }

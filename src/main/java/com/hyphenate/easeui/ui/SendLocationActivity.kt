@@ -155,9 +155,9 @@ class SendLocationActivity : AppCompatActivity(),
         mTencentMap?.addOnMapLoadedCallback {
             Log.d(TAG, "[地图加载完成]")
             visible(mIvCenterMarker)
-            // Only SDKs above M (23) ask for permission. On 23 and below, location starts straight
-            // away and mHasPermission stays false.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            // SDKs from M (23) on ask for permission. Below 23, permission is granted at install
+            // and location starts straight away.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Huawei devices show a 3000 ms explanation popup at the top while the permission
                 // request runs.
                 if (DeviceUtil.isHuaWei()) {
@@ -171,7 +171,8 @@ class SendLocationActivity : AppCompatActivity(),
                 }
                 checkPermission()
             } else {
-                //android 6.0 及以下，直接定位
+                //android 6.0 以下，直接定位
+                mHasPermission = true
                 initLocationStart()
             }
         }
@@ -250,6 +251,7 @@ class SendLocationActivity : AppCompatActivity(),
         // The response callback reads this field, not the parameter, so it sees the value from the
         // most recent call.
         this.isClear = isClear
+        if (isClear) mPageNum = 1
         mPoiSearch = TencentSearch(this)
 
         // Writes a Nearby circle of radius 1000 around latLng into SearchParam's private
@@ -262,6 +264,7 @@ class SendLocationActivity : AppCompatActivity(),
         nearbyObject.keyword("生活服务")
         nearbyObject.filter("公司企业,机构团体,生活服务,医疗保健,基础设施,房产小区")
         nearbyObject.pageSize(20)
+        nearbyObject.pageIndex(mPageNum)
 
         mPoiSearch?.search(nearbyObject, object : HttpResponseListener<BaseObject?> {
 
@@ -285,6 +288,7 @@ class SendLocationActivity : AppCompatActivity(),
                     // means a load-more page is appended and the load-more animation is stopped.
                     if (isClear) {
                         mListData.clear()
+                        mChooseAddressBean = null
                     } else {
                         //收起刷新动画
                         mSmartRefresh.finishLoadMore()
@@ -308,12 +312,15 @@ class SendLocationActivity : AppCompatActivity(),
                     if (pois.isEmpty()) {
                         mSmartRefresh.setNoMoreData(true)
                     }
+                } else if (!isClear) {
+                    mSmartRefresh.finishLoadMore()
                 }
             }
 
             override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
                 ToastHelper.show(this@SendLocationActivity, "未找到结果")
                 Log.d(TAG, "[poiSearchFailed] p0=${p0},p1=${p1}")
+                if (!isClear) mSmartRefresh.finishLoadMore()
                 mListData.clear()
                 mListAdapter.notifyDataSetChanged()
                 if (mChooseAddressBean != null) mChooseAddressBean = null//清空 点击位置经纬度

@@ -13,6 +13,7 @@ public class SearchParam {
     private boolean orderby;
     private String[] filter;
     private int pageSize = DEFAULT_PAGE_SIZE;
+    private int pageIndex = 1;
 
     public SearchParam() {
     }
@@ -37,12 +38,22 @@ public class SearchParam {
         return this;
     }
 
+    /** The page to return, counted from 1. */
+    public SearchParam pageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+        return this;
+    }
+
     public String getKeyword() {
         return keyword;
     }
 
     public int getPageSize() {
         return pageSize;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
     }
 
     /** A circle around a point, radius in metres. */
