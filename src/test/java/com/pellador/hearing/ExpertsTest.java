@@ -320,6 +320,19 @@ public class ExpertsTest {
         assertEquals("￥30", ((TextView) row.findViewById(R.id.product_info_price)).getText().toString());
     }
 
+    // A6.7: a product card that came without a price
+    @Test
+    public void chatRowShowsAProductCardWithoutAPrice() {
+        EMMessage m = EMMessage.createTxtSendMessage("商品", "u42");
+        m.ext().put("action", "产品信息");
+        m.ext().put("skuName", "耳背机");
+        ChatActivity c = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        EaseChatRowText row = new EaseChatRowText(c, m, 0, null);
+        row.setUpView(m, 0);
+        assertEquals("耳背机", ((TextView) row.findViewById(R.id.product_info_title)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.product_info_price)).getText().toString());
+    }
+
     // A6.9
     @Test
     public void cancellingAWaitingConsultationAsksThenCancels() throws Exception {

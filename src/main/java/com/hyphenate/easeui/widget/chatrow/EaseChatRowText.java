@@ -143,12 +143,17 @@ public class EaseChatRowText extends EaseChatRow{
                     expertContainer.setVisibility(GONE);
                     Glide.with(context).load(ext.get("url")).apply(RequestOptions.placeholderOf(R.drawable.ease_default_image)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)).into(productInfoImg);
-                    productInfoTitle.setText(ext.get("skuName").toString());
-                    // Requires "skuName" and a numeric "price" in ext, or toString/parseDouble
-                    // throws. Example: "12.50" is parsed to 12.5, formatted as "12.5", and shown
+                    productInfoTitle.setText(ext.get("skuName") != null ? ext.get("skuName").toString() : "");
+                    // A missing "skuName" shows empty text, and a missing or non-numeric "price"
+                    // leaves the price empty. Example: "12.50" is parsed to 12.5, formatted as "12.5", and shown
                     // as "￥12.5". "30.00" shows as "￥30". The pattern keeps up to 11 fraction
                     // digits and never uses grouping separators.
-                    productInfoPrice.setText("￥" + dealNum("" +new DecimalFormat("###################.###########").format(Double.parseDouble(ext.get("price").toString()))));
+                    Object price = ext.get("price");
+                    try {
+                        productInfoPrice.setText("￥" + dealNum("" +new DecimalFormat("###################.###########").format(Double.parseDouble(String.valueOf(price)))));
+                    } catch (NumberFormatException e) {
+                        productInfoPrice.setText("");
+                    }
                 } else if ("文章信息".equals(ext.get("action"))) {//文章信息
                     articleMsgContainer.setVisibility(VISIBLE);
                     productInfoMsgContainer.setVisibility(GONE);
@@ -188,7 +193,7 @@ public class EaseChatRowText extends EaseChatRow{
                     expertContainer.setVisibility(GONE);
                     inviteMsgTitle.setText("我邀请您体验验配到家服务~");
                     inviteContent.setText("点击确认服务预约");
-                } else if ("电话咨询".equals(ext.get("action"))) {//电话咨询
+                } else if ("电话咨询".equals(ext.get("action")) && !"1".equals(ext.get("isGift"))) {//电话咨询
                     storeMsgContainer.setVisibility(GONE);
                     articleMsgContainer.setVisibility(GONE);
                     productInfoMsgContainer.setVisibility(GONE);
@@ -196,7 +201,7 @@ public class EaseChatRowText extends EaseChatRow{
                     contentView.setVisibility(VISIBLE);
                     expertContainer.setVisibility(GONE);
                     contentView.setText("您正在邀请听力师进行电话咨询，听力师将在10分钟内向您发起语音会话，请确保示例APP处于打开状态！");
-                } else if ("视频咨询".equals(ext.get("action"))) {//视频咨询
+                } else if ("视频咨询".equals(ext.get("action")) && !"1".equals(ext.get("isGift"))) {//视频咨询
                     storeMsgContainer.setVisibility(GONE);
                     articleMsgContainer.setVisibility(GONE);
                     productInfoMsgContainer.setVisibility(GONE);
@@ -278,10 +283,20 @@ public class EaseChatRowText extends EaseChatRow{
                         contentView.setText("您正在邀请听力师进行电话咨询，听力师将在10分钟内电话联系您，请注意接听！");
                     } else if ("[私人听力师咨询]".equals(txtBody.getMessage())) {
                         // 私人听力师咨询不改动内容
+                        contentView.setText(span, TextView.BufferType.SPANNABLE);
                     } else {
                         /* 设置内容 */
                         contentView.setText(span, TextView.BufferType.SPANNABLE);
                     }
+                } else {
+                    storeMsgContainer.setVisibility(GONE);
+                    articleMsgContainer.setVisibility(GONE);
+                    productInfoMsgContainer.setVisibility(GONE);
+                    inviteMsgContainer.setVisibility(GONE);
+                    expertContainer.setVisibility(GONE);
+                    contentView.setVisibility(VISIBLE);
+                    /* 设置内容 */
+                    contentView.setText(span, TextView.BufferType.SPANNABLE);
                 }
 
                 // The background is chosen after the content. The expert card uses the card shape
@@ -328,10 +343,9 @@ public class EaseChatRowText extends EaseChatRow{
         } else {
             chatContainer.setVisibility(VISIBLE);
             timestamp.setVisibility(VISIBLE);
-            // ext is only assigned when a message has an action, so the avatar comes from the last
-            // ext set on this row. The greeting text must match exactly.
-            if ("您好，请问有什么可以帮助您的？".equals(contentView.getText().toString()) && ext != null) {
-                Glide.with(context).load(ext.get("avatar")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivUserhead);
+            // The avatar comes from this message's own ext. The greeting text must match exactly.
+            if ("您好，请问有什么可以帮助您的？".equals(contentView.getText().toString()) && message.ext() != null) {
+                Glide.with(context).load(message.ext().get("avatar")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivUserhead);
             }
         }
         // This must stay after every setBackgroundResource call. Setting a background can replace
