@@ -850,7 +850,10 @@ public class EnquiryApplication extends DemoApplication {
                 return;
         }
         int index = number - 1;
-        if (index >= 0 && index < list.size()) {
+        if (index >= 0) {
+            while (list.size() <= index) {
+                list.add(null);
+            }
             list.set(index, drawable);
         } else {
             list.add(drawable);
@@ -865,7 +868,7 @@ public class EnquiryApplication extends DemoApplication {
      * True once all frames of the first men's model are stored.
      */
     public boolean getM1HasData() {
-        return m1DrawableList != null && m1DrawableList.size() >= FRAMES_3D;
+        return m1DrawableList != null && m1DrawableList.size() >= FRAMES_3D && !m1DrawableList.contains(null);
     }
 
     public List<Drawable> getM1DrawableList() {
