@@ -80,7 +80,7 @@ public class CustomLineLegendRenderer extends LineChartRenderer {
         final Entry entry = dataSet.getEntryForIndex(startIndex);
         // Goes up from the boundary at the first entry's x, then forward along the data, then back
         // along the boundary from endIndex to startIndex + 1. close() joins it to the start.
-        outputPath.moveTo(entry.getX(), boundaryLine.get(0).getY());
+        outputPath.moveTo(entry.getX(), boundaryLine.get(startIndex).getY());
         outputPath.lineTo(entry.getX(), entry.getY() * phaseY);
 
         // create a new path
