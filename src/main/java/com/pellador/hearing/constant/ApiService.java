@@ -288,7 +288,7 @@ public interface ApiService {
     Observable<HttpResult<ImServiceGroupRes>> getImServiceGroup(@Header("Authorization") String token);
 
     /* 获取用户信息*/
-    @GET("doctor/getcustomersimple")
+    @GET("doctor/getcustomersimple/{username}")
     Observable<HttpResult<IMInfoRes>> getIMInfo(@Header("Authorization") String token, @Path("username") String username);
 
     /* 获取 IM登录信息*/
