@@ -181,6 +181,18 @@ public class GiftsTest {
     }
 
     @Test
+    public void aProvinceWithoutCitiesCanBePicked() throws Exception {
+        StandInServer.answer("GET", "customer/address/provinceCityDistricts", "[{\"id\":1,\"name\":\"P1\",\"child\":[]}]");
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        StandInServer.waitFor(() -> {
+            click(add.findViewById(R.id.area_container));
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("P1,,", text(add, R.id.area));
+    }
+
+    @Test
     public void addressNeedsAMobileNumber() throws Exception {
         StandInServer.answer("GET", "customer/address/4", ADDRESS);
         StandInServer.answer("GET", "customer/address/provinceCityDistricts", "[]");

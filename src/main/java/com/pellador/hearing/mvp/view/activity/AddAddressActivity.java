@@ -226,7 +226,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
     @Override
     public void getAddressInfoFail(int code, AddressInfoRes res, String message) {
-
+        RingToast.show(message);
     }
 
     @Override
@@ -301,8 +301,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 // The ids are read with the same indexes as the names, so they match the chosen
                 // entries.
                 province = options1Items.get(options1).getId();
-                city = options2Items.get(options1).get(options2).getId();
-                county = options3Items.get(options1).get(options2).get(options3).getId();
+                city = options2Items.get(options1).size() > 0 ?
+                        options2Items.get(options1).get(options2).getId() : 0;
+                county = options3Items.get(options1).size() > 0 &&
+                        options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getId() : 0;
                 provinceCity = tx;
                 mArea.setText(tx);
                 mArea.setTextColor(getResources().getColor(R.color.class_title));
