@@ -17,6 +17,9 @@ import com.hyphenate.easeui.ui.SendLocationActivity;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowText;
 import com.jalletia.devring.util.CollectionUtil;
 import com.kaelli.niceratingbar.NiceRatingBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pellador.hearing.mvp.view.activity.AppealActivity;
 import com.pellador.hearing.mvp.view.activity.ExpertAppraiseActivity;
 import com.pellador.hearing.mvp.view.activity.ExpertAppraiseYActivity;
@@ -426,6 +429,31 @@ public class ExpertsTest {
         StandInServer.waitFor(() -> a.isFinishing());
         String body = request("POST\t/appeal/submit");
         assertTrue(body, body.contains("\"reason\":\"R1\"") && body.contains("\"inquiryId\":\"5\""));
+    }
+
+    @Test
+    public void appealWithAMissingPhotoTellsTheUser() throws Exception {
+        StandInServer.answer("GET", "querySysCode/30", "[{\"code\":\"R1\",\"value\":\"回复太慢\"}]");
+        Intent in = new Intent().putExtra("inquiryId", "5").putExtra("inquiryName", "Zhang听力师42").putExtra("inquiryType", "图文咨询");
+        AppealActivity a = Robolectric.buildActivity(AppealActivity.class, in).setup().get();
+        StandInServer.waitFor(() -> request("GET\t/querySysCode/30") != null);
+        ShadowLooper.idleMainLooper();
+        a.findViewById(R.id.appeal_reason).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.reason_recycler_view);
+        row(reasons, 0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("/no/such/photo.jpg");
+        shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        a.findViewById(R.id.submit_appeal).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("文件不存在", ShadowToast.getTextOfLatestToast());
+        // The photo and the add slot again, so another photo can be picked.
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.return_img_recycler_view)).getAdapter().getItemCount());
+        assertTrue(request("POST\t/appeal/submit") == null);
     }
 
     // A6.14

@@ -271,6 +271,8 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
                         i--;
                     }
                 }
+                if (mReturnImgAdapter != null)
+                    mReturnImgAdapter.notifyDataSetChanged();
                 //图片不为空,上传图片
                 if (mReturnImgList != null && mReturnImgList.size() > 0) {
                     //重新提交时从头计数
@@ -278,11 +280,14 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
                     // Clear earlier URLs so a second submit does not send them twice.
                     pics.delete(0, pics.length());
                     //压缩路径
-                    for (int i = 0; i < mReturnImgList.size(); i++) {
+                    // The count is taken once: a failed upload puts the add slot back, which must
+                    // not be uploaded.
+                    for (int i = 0, n = mReturnImgList.size(); i < n; i++) {
                         if (mReturnImgList.get(i).isCompressed()) {
                             if (!CollectionUtil.isEmpty(mReturnImgList.get(i).getCompressPath())) {
                                 localPath = mReturnImgList.get(i).getCompressPath();
-                            }
+                            } else
+                                localPath = mReturnImgList.get(i).getPath();
                         } else//原图路径
                             localPath = mReturnImgList.get(i).getPath();
                         // Uploads are asynchronous; the appeal is submitted from
@@ -347,14 +352,16 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
      * @param path
      */
     private void uploadImg(String path) {
-        // A missing file is only logged. No success callback follows, so mUploadNum cannot reach
-        // the list size and the submit never fires.
+        // A missing file is logged and shown to the user. No success callback follows, so
+        // mUploadNum cannot reach the list size and the submit never fires.
         File mFile = new File(path);
         if (mFile.exists()) {
             //传图片到又拍云
             mPresenter.uploadToUpYun(mFile, mFile.getName());
         } else {
             RingLog.e("文件不存在");
+            RingToast.show("文件不存在");
+            restoreAddSlot();
         }
     }
 
@@ -509,6 +516,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
     @Override
     public void submitAppealFail(int code, AppealRes appealRes, String msg) {
         RingToast.show(msg);
+        restoreAddSlot();
     }
 
     @Override
@@ -526,7 +534,20 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
 
     @Override
     public void uploadToUpYunFail(int code, String error, String path) {
+        RingToast.show(error);
+        restoreAddSlot();
+    }
 
+    /**
+     * Puts the add slot back after a failed submit, unless one is already there or 3 images exist.
+     */
+    private void restoreAddSlot() {
+        int size = mReturnImgList.size();
+        if (size < 3 && (size == 0 || !CollectionUtil.isEmpty(mReturnImgList.get(size - 1).getPath()))) {
+            mReturnImgList.add(new ReturnImgRes());
+            if (mReturnImgAdapter != null)
+                mReturnImgAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
