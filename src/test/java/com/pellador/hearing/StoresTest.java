@@ -294,6 +294,24 @@ public class StoresTest {
         assertTrue(sent("POST\t/customer/addreservestorecomment"));
     }
 
+    // A7.9: four stars where the kind has no BAD tags
+    @Test
+    public void storeAppointmentRatedFourStarsWithoutBadTagsIsSent() throws Exception {
+        StandInServer.answer("GET", "customer/queryreservestorecommenttags", TAGS);
+        StandInServer.answer("POST", "customer/addreservestorecomment", "\"ok\"");
+        AppointmentAppraiseActivity a = Robolectric.buildActivity(AppointmentAppraiseActivity.class,
+                new Intent().putExtra("reserveId", "12")).setup().get();
+        RecyclerView tags = a.findViewById(R.id.appointment_appraise_recycler_view);
+        StandInServer.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+        rate(a, R.id.satisfaction_score, R.id.store_environment_score, R.id.product_experience_score, R.id.service_attitude_score);
+        ((NiceRatingBar) a.findViewById(R.id.profession_score)).setRating(4);
+        tapFirstRow(tags, 0);
+        ((EditText) a.findViewById(R.id.appraise_content)).setText("good");
+        tap(a.findViewById(R.id.submit_appraise));
+        StandInServer.waitFor(a::isFinishing);
+        assertTrue(sent("POST\t/customer/addreservestorecomment"));
+    }
+
     // A7.10
     @Test
     public void storeIsRatedOnlyWithAllFiveScores() throws Exception {

@@ -219,7 +219,9 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                 if (mSubExpertAppraiseList != null) {
                     if (ratingCount <= 4 && !storeEnvironmentBad) {
                         for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                            if ("门店环境".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                            if ("门店环境".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                                 mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                                 storeEnvironmentBad = true;
                                 if (mAppraiseAdapter != null) {
@@ -239,7 +241,9 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                 if (mSubExpertAppraiseList != null) {
                     if (ratingCount <= 4 && !professionBad) {
                         for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                            if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                            if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                                 mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                                 professionBad = true;
                                 if (mAppraiseAdapter != null) {
@@ -259,7 +263,9 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                 if (mSubExpertAppraiseList != null) {
                     if (ratingCount <= 4 && !productExperienceBad) {
                         for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                            if ("产品体验".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                            if ("产品体验".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                                 mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                                 productExperienceBad = true;
                                 if (mAppraiseAdapter != null) {
@@ -279,7 +285,9 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                 if (mSubExpertAppraiseList != null) {
                     if (ratingCount <= 4 && !serviceAttitudeBad) {
                         for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                            if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                            if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                    && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                                 mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                                 serviceAttitudeBad = true;
                                 if (mAppraiseAdapter != null) {
@@ -405,7 +413,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
 
     @Override
     public void getAppraiseTagFail(int code, List<SubExpertAppraiseRes> tagData, String msg) {
-
+        RingToast.show(msg);
     }
 
     @Override
@@ -562,13 +570,14 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
 
     private void uploadImg(String url, String originalUrl) {
         File fileName = new File(url);
-        // A missing file only logs. mNeedUploadNum has already been raised for it, so the counts
-        // stay unequal.
+        // A missing file logs and takes back the mNeedUploadNum count raised for it, so the counts
+        // can match again.
         if (fileName.exists()) {
             //图片文件存在
             mPresenter.uploadToUpYun(fileName, fileName.getName(), originalUrl);
         } else {
             RingLog.e("文件不存在");
+            mNeedUploadNum--;
         }
     }
 
