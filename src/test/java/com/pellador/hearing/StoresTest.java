@@ -272,6 +272,17 @@ public class StoresTest {
         assertEquals("试听,售后", text(a, R.id.appointment_type));
     }
 
+    // A7.8: the store row before the detail has come
+    @Test
+    public void appointmentStoreRowBeforeTheDetailCameDoesNothing() throws Exception {
+        StandInServer.answer("POST", "customer/querymyreservestoredetail/12", "{\"status\":500,\"message\":\"busy\",\"data\":null}");
+        AppointmentDetailActivity a = Robolectric.buildActivity(AppointmentDetailActivity.class,
+                new Intent().putExtra("reservationId", "12")).setup().get();
+        StandInServer.waitFor(() -> sent("POST\t/customer/querymyreservestoredetail/12"));
+        tap(a.findViewById(R.id.store_info_container));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     // A7.9
     @Test
     public void storeAppointmentIsRatedWithATagAndText() throws Exception {

@@ -336,6 +336,9 @@ public class AppointmentDetailActivity extends BaseActivity<AppointmentDetailPre
             case R.id.finish_appointment_again:
             case R.id.store_info_container:
                 //到店铺中去预约
+                if (mAppointmentDetailRes == null) {
+                    break;
+                }
                 mAppointmentAgain.setClickable(false);
                 mAppointmentFinishAgain.setClickable(false);
                 Intent intent = new Intent(this, StoreDetailActivity.class);
