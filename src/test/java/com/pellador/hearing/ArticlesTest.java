@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -176,6 +177,20 @@ public class ArticlesTest {
         StandInServer.waitFor(() -> pager.getAdapter() != null);
 
         assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void requestedTabBeyondTheServersColumnsOpensTheFirstTab() throws Exception {
+        StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
+                + "{\"id\":2,\"name\":\"Video\"}]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListActivity.class).putExtra("index", 2);
+        ArticleListActivity a = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
+        ViewPager pager = a.findViewById(R.id.article_list_view_pager);
+        StandInServer.waitFor(() -> pager.getAdapter() != null);
+
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(a.isFinishing());
     }
 
     @Test

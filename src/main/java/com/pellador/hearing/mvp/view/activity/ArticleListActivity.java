@@ -208,7 +208,7 @@ public class ArticleListActivity extends BaseActivity<ArticleListPresenter> impl
         mArticleListViewPager.setAdapter(mCustomPagerAdapter);
 
         // 带有 index 时显示对应栏目
-        if ((mIndex > 0) && (mArticleListViewPager != null)) {
+        if ((mIndex > 0) && (mIndex < mDataList.size()) && (mIndex < mColumnIdList.size()) && (mArticleListViewPager != null)) {
             // mIndex indexes mDataList and mColumnIdList, so it must be below the number of
             // columns.
             mArticleListViewPager.setCurrentItem(mIndex);
