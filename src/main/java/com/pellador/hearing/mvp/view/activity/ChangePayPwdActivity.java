@@ -181,7 +181,7 @@ public class ChangePayPwdActivity extends BaseActivity<ChangePayPwdPresenter>
                     RingToast.show(R.string.new_pwd_tip);
                 } else {
                     // Save is disabled while the request is in flight so it cannot be submitted
-                    // twice. modifyPayPwdSuccess enables it again.
+                    // twice. modifyPayPwdSuccess and modifyPayPwdFail enable it again.
                     mPresenter.modifyPayPwd(mVerifyCode.getText().toString(), mNewPwd.getText().toString()
                     );
                     mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_no_save_shape);
@@ -210,6 +210,15 @@ public class ChangePayPwdActivity extends BaseActivity<ChangePayPwdPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != mVerifyCodeTimer) {
+            mVerifyCodeTimer.cancel();
+            mVerifyCodeTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void modifyPayPwdSuccess(int responseCode, String message, String data) {
         mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_save_shape);
         mChangePwdSave.setEnabled(true);
@@ -220,6 +229,9 @@ public class ChangePayPwdActivity extends BaseActivity<ChangePayPwdPresenter>
 
     @Override
     public void modifyPayPwdFail(int responseCode, String message, String data) {
+        mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_save_shape);
+        mChangePwdSave.setEnabled(true);
+
         // The server's text arrives in data, not message, and that is what gets shown.
         RingToast.show(data);
     }
