@@ -157,6 +157,19 @@ public class AccountTest {
     }
 
     @Test
+    public void rejectedPasswordChangeCanBeSavedAgain() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        EnquiryApplication.getInstance().setPhone("13800138000");
+        StandInServer.answer("POST", "updatepwd", "{\"status\":500,\"message\":\"wrong code\",\"data\":null}");
+        ChangePwdActivity a = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.new_pwd)).setText("abc123");
+        ((EditText) a.findViewById(R.id.verify_code)).setText("1234");
+        a.findViewById(R.id.change_pwd_save).performClick();
+        StandInServer.waitFor(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.change_pwd_save).isEnabled());
+    }
+
+    @Test
     public void changePasswordWithoutAPhoneGoesToLogin() {
         ChangePwdActivity a = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         assertEquals(QuickLoginActivity.class.getName(), next(a));

@@ -175,8 +175,8 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter>
                         .length() > 20) {
                     RingToast.show(R.string.new_pwd_tip);
                 } else {
-                    // Save is turned off until modifyPwdSuccess turns it back on, which prevents a
-                    // double submit.
+                    // Save is turned off until modifyPwdSuccess or modifyPwdFail turns it back on,
+                    // which prevents a double submit.
                     mPresenter.modifyPwd(mVerifyCode.getText().toString(), mNewPwd.getText().toString()
                     );
                     mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_no_save_shape);
@@ -203,6 +203,14 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != mVerifyCodeTimer) {
+            mVerifyCodeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void modifyPwdSuccess(int responseCode, String message, String data) {
         mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_save_shape);
         mChangePwdSave.setEnabled(true);
@@ -213,6 +221,8 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter>
 
     @Override
     public void modifyPwdFail(int responseCode, String message, String data) {
+        mChangePwdSave.setBackgroundResource(R.drawable.change_pwd_save_shape);
+        mChangePwdSave.setEnabled(true);
         // The readable error text is in data, not message.
         RingToast.show(data);
     }
