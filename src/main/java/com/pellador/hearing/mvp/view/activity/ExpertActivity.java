@@ -316,12 +316,12 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The layout is kept so the LOAD_MORE callback can close the footer.
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 // Only one LOAD_MORE request may be in flight. The flag is cleared in both the
                 // LOAD_MORE success and failure branches; if neither runs, further pull-ups send
                 // nothing.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum++;
                     mPresenter.getExpertList(latitude, longitude, mServiceType, sortRule, mPageNum, mPageSize, LOAD_MORE);
                 }
             }
@@ -585,6 +585,10 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                         mLoadLayout.setNoDataImage(R.drawable.expert_list_empty);
                         mLoadLayout.setNoDataText("暂无听力师在线，您可以试试快速咨询");
                         mLoadLayout.setNoDataText2Show(false);
+                        if (mLoadLayout.getNoDataView() != null) {
+                            mLoadLayout.getNoDataView().setOnClickListener(v ->
+                                    mPresenter.getExpertList(latitude, longitude, mServiceType, sortRule, mPageNum, mPageSize, INIT));
+                        }
                     } else {
                         mLoadLayout.setLayoutState(2);
                         emptyContainer.setVisibility(View.GONE);
@@ -659,6 +663,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
             // Clearing the flag lets the next pull-up send a request again.
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(message);
                 mLoadLayout.setLayoutState(3);
                 if (mRefreshLayout != null) {
