@@ -407,6 +407,23 @@ public class ExpertsTest {
         assertTrue(request("GET\t/queryinquirycommentlist").contains("lisdocId=42"));
     }
 
+    // A6.12 rule: a pull-to-refresh after an empty first page lists the appraisals there now
+    @Test
+    public void appraisalsMissingAtFirstAreListedOnRefresh() throws Exception {
+        StandInServer.answer("GET", "queryinquirycommentlist", "{\"list\":[]}");
+        Intent in = new Intent().putExtra("doctorId", "42");
+        ExpertAppraiseActivity a = Robolectric.buildActivity(ExpertAppraiseActivity.class, in).setup().get();
+        com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout state = a.findViewById(R.id.expert_appraise_load_layout);
+        StandInServer.waitFor(() -> state.getNoDataView() != null && state.getNoDataView().isShown());
+
+        StandInServer.answer("GET", "queryinquirycommentlist", "{\"list\":[{\"comment\":\"好\",\"score\":5,"
+                + "\"createTime\":\"2024-05-01 10:20:30\",\"isAnonymous\":\"1\",\"tagListChecked\":[]}]}");
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = a.findViewById(R.id.expert_appraise_list_smart_refresh);
+        ((com.scwang.smart.refresh.layout.listener.OnMultiListener) field(pull, "mOnMultiListener")).onRefresh(pull);  // what a pull-down calls
+        RecyclerView list = a.findViewById(R.id.expert_appraise_list_recycler_view);
+        StandInServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
     // A6.13
     @Test
     public void appealNeedsAReasonThenIsSubmitted() throws Exception {

@@ -123,9 +123,9 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum += 1;
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum += 1;
                     if (!CollectionUtil.isEmpty(mStoreId))
                         mPresenter.getStoreAppraiseList(mStoreId, mPageNum, mPageSize,LOAD_MORE);
                     else
@@ -171,8 +171,15 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getList())) {
                         mLoadLayout.setLayoutState(2);
-                        // REFRESH assumes INIT already created mExpertDetailAdapter.
-                        mExpertDetailAdapter.replaceData(data.getList());
+                        // If INIT showed no items, the adapter is created here.
+                        if (mExpertDetailAdapter == null) {
+                            mExpertDetailAdapter = new ExpertDetailAdapter(mActivity,this,true,data.getList());
+                            mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mExpertAppraiseListRecyclerView.setHasFixedSize(false);
+                            mExpertAppraiseListRecyclerView.setAdapter(mExpertDetailAdapter);
+                        } else {
+                            mExpertDetailAdapter.replaceData(data.getList());
+                        }
                     } else {
                         mLoadLayout.setLayoutState(4);
                     }
@@ -184,7 +191,14 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     // nothing.
                     mLoadLayout.setLayoutState(2);
                     if (!CollectionUtil.isEmpty(data.getList())) {
-                        mExpertDetailAdapter.insertItems(data.getList());
+                        if (mExpertDetailAdapter == null) {
+                            mExpertDetailAdapter = new ExpertDetailAdapter(mActivity,this,true,data.getList());
+                            mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mExpertAppraiseListRecyclerView.setHasFixedSize(false);
+                            mExpertAppraiseListRecyclerView.setAdapter(mExpertDetailAdapter);
+                        } else {
+                            mExpertDetailAdapter.insertItems(data.getList());
+                        }
                     }
                     mRefreshLayout.finishLoadMore();
                     break;
@@ -218,6 +232,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }
+                mPageNum -= 1;
                 break;
             default:
                 break;
@@ -246,8 +261,8 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
                         mLoadLayout.setLayoutState(2);
-                        // The store branch uses its own adapter. Its REFRESH and LOAD_MORE cases
-                        // assume INIT created it.
+                        // The store branch uses its own adapter. REFRESH and LOAD_MORE create it
+                        // when INIT showed no items.
                         mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
                         mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                         mExpertAppraiseListRecyclerView.setHasFixedSize(false);
@@ -257,7 +272,14 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getData())) {
                         mLoadLayout.setLayoutState(2);
-                        mStoreAppraiseAdapter.replaceData(data.getData());
+                        if (mStoreAppraiseAdapter == null) {
+                            mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
+                            mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mExpertAppraiseListRecyclerView.setHasFixedSize(false);
+                            mExpertAppraiseListRecyclerView.setAdapter(mStoreAppraiseAdapter);
+                        } else {
+                            mStoreAppraiseAdapter.replaceData(data.getData());
+                        }
                     } else {
                         mLoadLayout.setLayoutState(4);
                     }
@@ -267,7 +289,14 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     isLoadingMore = false;
                     mLoadLayout.setLayoutState(2);
                     if (!CollectionUtil.isEmpty(data.getData())) {
-                        mStoreAppraiseAdapter.insertItems(data.getData());
+                        if (mStoreAppraiseAdapter == null) {
+                            mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
+                            mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mExpertAppraiseListRecyclerView.setHasFixedSize(false);
+                            mExpertAppraiseListRecyclerView.setAdapter(mStoreAppraiseAdapter);
+                        } else {
+                            mStoreAppraiseAdapter.insertItems(data.getData());
+                        }
                     }
                     mRefreshLayout.finishLoadMore();
                     break;
@@ -296,6 +325,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }
+                mPageNum -= 1;
                 break;
         }
     }
