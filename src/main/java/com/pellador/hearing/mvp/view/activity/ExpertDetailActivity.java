@@ -572,7 +572,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
 
         }
 
-        if (mExpertDetailRes.getAvgServiceComment() / 60. >= 1) {
+        if (mExpertDetailRes.getAvgRespComment() / 60. >= 1) {
             averageResponseTime.setText("" + mExpertDetailRes.getAvgRespComment() / 60.);
 
         } else if (mExpertDetailRes.getAvgServiceComment() == 0) {
@@ -815,7 +815,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 == 0) {
                         oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":00");
                     } else {
-                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
+                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
                     }
                 }
             } else if (mExpertDetailRes.getArticleList().size() == 2) {
@@ -836,7 +836,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 == 0) {
                         oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":00");
                     } else {
-                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
+                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
                     }
                 }
                 if ("1".equals(mExpertDetailRes.getArticleList().get(1).getType())) {
@@ -848,7 +848,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60 == 0) {
                         twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + ":00");
                     } else {
-                        twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60);
+                        twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60);
                     }
                 }
             } else if (mExpertDetailRes.getArticleList().size() >= 2) {
@@ -873,7 +873,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 == 0) {
                         oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":00");
                     } else {
-                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
+                        oneVideoLen.setText(mExpertDetailRes.getArticleList().get(0).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(0).getVideoLen() % 60);
                     }
                 }
                 if ("1".equals(mExpertDetailRes.getArticleList().get(1).getType())) {
@@ -885,7 +885,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60 == 0) {
                         twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + ":00");
                     } else {
-                        twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60);
+                        twoVideoLen.setText(mExpertDetailRes.getArticleList().get(1).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(1).getVideoLen() % 60);
                     }
                 }
                 if ("1".equals(mExpertDetailRes.getArticleList().get(2).getType())) {
@@ -897,7 +897,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailPresenter> im
                     if (mExpertDetailRes.getArticleList().get(2).getVideoLen() % 60 == 0) {
                         threeVideoLen.setText(mExpertDetailRes.getArticleList().get(2).getVideoLen() / 60 + ":00");
                     } else {
-                        threeVideoLen.setText(mExpertDetailRes.getArticleList().get(2).getVideoLen() / 60 + ":" + mExpertDetailRes.getArticleList().get(2).getVideoLen() % 60);
+                        threeVideoLen.setText(mExpertDetailRes.getArticleList().get(2).getVideoLen() / 60 + (mExpertDetailRes.getArticleList().get(2).getVideoLen() % 60 < 10 ? ":0" : ":") + mExpertDetailRes.getArticleList().get(2).getVideoLen() % 60);
                     }
                 }
             }
