@@ -227,6 +227,22 @@ public class ExpertsTest {
         assertEquals("u42", chat.getStringExtra("conversationId"));
     }
 
+    // A6.4 rule: when the expert lookup fails, the paid user still gets to the chat
+    @Test
+    public void paySuccessWithAFailedLookupStillStartsTheChat() throws Exception {
+        StandInServer.answer("GET", "doctor/getbyim/u42", "{\"status\":1,\"message\":\"busy\",\"data\":null}");
+        Intent in = new Intent().putExtra("inquiry_type", "1").putExtra("inquiry_code", "Q9")
+                .putExtra("expert_imUserName", "u42");
+        ExpertPaySuccessActivity a = Robolectric.buildActivity(ExpertPaySuccessActivity.class, in).setup().get();
+        StandInServer.waitFor(() -> request("GET\t/doctor/getbyim/u42") != null);
+        ShadowLooper.idleMainLooper();
+        a.findViewById(R.id.start_consult).performClick();
+
+        Intent chat = next(a, JumpChatActivity.class);
+        assertEquals("Q9", chat.getStringExtra("inquiryId"));
+        assertEquals("u42", chat.getStringExtra("conversationId"));
+    }
+
     // A6.5
     @Test
     public void privateExpertsAreInjectedAndAskBeforeInviting() throws Exception {

@@ -145,9 +145,9 @@ public class ExpertPaySuccessActivity extends BaseActivity<ExpertPaySuccessPrese
             case R.id.start_consult:
                 intent = new Intent(ExpertPaySuccessActivity.this, JumpChatActivity.class);
                 intent.putExtra("inquiryId", mInquiryCode);
-                // The chat gets the user name returned by the lookup, not the one passed in the
-                // intent.
-                intent.putExtra("conversationId", mByConversationIdRes.getImUserName());
+                // The chat gets the user name returned by the lookup; until the lookup has
+                // answered (or when it failed), the one passed in the intent.
+                intent.putExtra("conversationId", mByConversationIdRes != null ? mByConversationIdRes.getImUserName() : mExpertUserName);
                 intent.putExtra("inquiryType", mInquiry); //问诊类型
                 intent.putExtra("pay", true);
                 intent.putExtra("isActiveMessage", true);
