@@ -103,9 +103,9 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 // Blocks overlapping load-more requests. Both LOAD_MORE branches clear it.
                 if (!isLoadingMore){
+                    mPageNum++;
                     isLoadingMore = true;
                     mPresenter.getSearchExpertList(mIconCenterEditText.getText().toString(), mPageNum, mPageSize, LOAD_MORE);
                 }
@@ -203,8 +203,8 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                     String str = "共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据";
                     mSearchTip.setText(Html.fromHtml(str));
                     mLoadLayout.setLayoutState(2);
-                    // Only INIT creates the adapter. REFRESH with data and LOAD_MORE with data
-                    // call mExpertAdapter, so they rely on an earlier non-empty INIT.
+                    // INIT creates the adapter, and so does REFRESH with data if none exists yet.
+                    // LOAD_MORE with data calls mExpertAdapter, so it relies on one of these.
                     mExpertAdapter = new ExpertAdapter(this, this, result.getData());
                     mExpertRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                     mExpertRecyclerView.setHasFixedSize(false);
@@ -246,7 +246,14 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                     String str = "共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据";
                     mSearchTip.setText(Html.fromHtml(str));
                     mLoadLayout.setLayoutState(2);
-                    mExpertAdapter.replaceData(result.getData());
+                    if (mExpertAdapter == null){
+                        mExpertAdapter = new ExpertAdapter(this, this, result.getData());
+                        mExpertRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+                        mExpertRecyclerView.setHasFixedSize(false);
+                        mExpertRecyclerView.setAdapter(mExpertAdapter);
+                    }else {
+                        mExpertAdapter.replaceData(result.getData());
+                    }
                 }
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
@@ -284,6 +291,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(msg);
                 mLoadLayout.setLayoutState(3);
                 if (mRefreshLayout != null){
