@@ -389,6 +389,26 @@ public class StoresTest {
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST\t/customer/addreservehomecomment") && r.contains("g1")));
     }
 
+    // A8.3: four stars where the kinds have no BAD tags
+    @Test
+    public void homeFittingRatedFourStarsWithoutBadTagsIsSent() throws Exception {
+        StandInServer.answer("GET", "customer/queryreservehomecommenttags", FITTING_TAGS);
+        StandInServer.answer("POST", "customer/addreservehomecomment", "\"ok\"");
+        FittingAppraiseActivity a = Robolectric.buildActivity(FittingAppraiseActivity.class,
+                new Intent().putExtra("reserveId", "5")).setup().get();
+        RecyclerView tags = a.findViewById(R.id.fitting_appraise_recycler_view);
+        StandInServer.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+        rate(a, R.id.satisfaction_score);
+        for (int id : new int[]{R.id.product_experience_score, R.id.profession_score, R.id.process_score, R.id.service_attitude_score}) {
+            ((NiceRatingBar) a.findViewById(id)).setRating(4);
+        }
+        tapFirstRow(tags, 0);
+        ((EditText) a.findViewById(R.id.fitting_appraise_edit)).setText("good");
+        tap(a.findViewById(R.id.submit_appraise));
+        StandInServer.waitFor(a::isFinishing);
+        assertTrue(sent("POST\t/customer/addreservehomecomment"));
+    }
+
     // A8.4
     @Test
     public void zeroCostTrialIsAppliedFor() throws Exception {

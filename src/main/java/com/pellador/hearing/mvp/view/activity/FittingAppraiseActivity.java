@@ -160,7 +160,9 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
                 if (mSubExpertAppraiseList != null && ratingCount <= 4
                         && !storeEnvironmentBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("产品体验".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("产品体验".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             storeEnvironmentBad = true;
                             // The adapter exists only after the tags load, so before that the list
@@ -183,7 +185,9 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
                 if (mSubExpertAppraiseList != null && ratingCount <= 4
                         && !professionBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             professionBad = true;
                             if (mAppraiseAdapter != null) {
@@ -203,7 +207,9 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
                 if (mSubExpertAppraiseList != null && ratingCount <= 4
                         && !processBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("流程规范".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("流程规范".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             processBad = true;
                             if (mAppraiseAdapter != null) {
@@ -223,7 +229,9 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
                 if (mSubExpertAppraiseList != null && ratingCount <= 4
                         && !serviceAttitudeBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName())
+                                && mSubExpertAppraiseList.get(i).getCodeListMap() != null
+                                && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             serviceAttitudeBad = true;
                             if (mAppraiseAdapter != null) {
