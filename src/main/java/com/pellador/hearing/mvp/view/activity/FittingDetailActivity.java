@@ -255,6 +255,12 @@ public class FittingDetailActivity extends BaseActivity<FittingDetailPresenter> 
         }
         // Set in every case, even when the branch above has hidden this view.
         mFittingDate.setText(fittingDetailRes.getTimeRange());
+        mWaitPayContainer.setVisibility(View.GONE);
+        mView.setVisibility(View.GONE);
+        mWaitReviewPassContainer.setVisibility(View.GONE);
+        mWaitAppraiseContainer.setVisibility(View.GONE);
+        mFittingFinishContainer.setVisibility(View.GONE);
+        mFittingCancelContainer.setVisibility(View.GONE);
         // Statuses "1" and "2" share the pending layout. Inside it, order status "1" selects the
         // pay panel and anything else selects the waiting panel.
         if ("1".equals(fittingDetailRes.getStatus()) || "2".equals(fittingDetailRes.getStatus())) {
