@@ -135,13 +135,15 @@ public class HomeGiftPackActivity extends BaseActivity<HomeGiftPackPresenter> im
 
     @Override
     public void batteryGiftPackInfoFail(int code, BatteryGiftPackInfoRes info, String msg) {
-    // On failure the list area is hidden and the empty view is shown. A list success that arrives
-    // later makes them visible again.
-    titleContainer.setVisibility(View.GONE);
-    homeGiftPackRecyclerView.setVisibility(View.GONE);
+    // On failure the list area is hidden and the empty view is shown, unless a list with items has
+    // already loaded. A list success that arrives later makes them visible again.
+    if(mHomeGiftPackAdapter==null||mHomeGiftPackAdapter.getItemCount()==0){
+        titleContainer.setVisibility(View.GONE);
+        homeGiftPackRecyclerView.setVisibility(View.GONE);
+        emptyContainer.setVisibility(View.VISIBLE);
+    }
     noReceive.setVisibility(View.VISIBLE);
     receive.setVisibility(View.GONE);
-    emptyContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
