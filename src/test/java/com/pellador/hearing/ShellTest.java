@@ -298,6 +298,26 @@ public class ShellTest {
         assertEquals("https://example.org/m?p=13800000000", next(search, ShopWebActivity.class).getStringExtra("url"));
     }
 
+    // A4.3 rule: after a search with no results, a history keyword searches again
+    @Test
+    public void historyKeywordSearchesAfterASearchWithNoResults() throws Exception {
+        StandInServer.answer("GET", "searchhistory", "[{\"id\":4,\"keyword\":\"battery\"}]");
+        StandInServer.answer("POST", "homesearch", "[]");
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        RecyclerView history = search.findViewById(R.id.mRySearchHistory);
+        StandInServer.waitFor(() -> history.getAdapter().getItemCount() == 1);
+        ((TextView) search.findViewById(R.id.mEtSearch)).setText("aid");
+        TextView endSearch = search.findViewById(R.id.mTvEndSearch);
+        endSearch.performClick();
+        StandInServer.waitFor(() -> search.getString(R.string.search).contentEquals(endSearch.getText()));
+
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tag).performClick();
+        StandInServer.waitFor(() -> find("POST\t/homesearch\t\tkeyword=battery") != null);
+    }
+
     // A4.3 error path
     @Test
     public void failedSearchShowsTheStatusAndTheResultsPanel() throws Exception {

@@ -275,8 +275,11 @@ class HomeSearchActivity : BaseActivity<HomeSearchPresenter>(), IHomeSearchView,
     override fun getSearchSuccess(status: Int, message: String, returnList: List<HomeSearchAllRes>) {
         LogUtils.dTag(TAG, "[\u641c\u7d22\u6210\u529f\u8fd4\u56de]:$returnList")
         // With no results the history view stays visible and no navigation event is posted.
-        if (ObjectUtils.isEmpty(returnList))
+        if (ObjectUtils.isEmpty(returnList)) {
+            mTvEndSearch.text = getString(R.string.search)
+            mCurrentMode = MODE_NO_SEARCH
             return
+        }
 
         val navigationList = mutableListOf<HomeSearchAllRes.NaviListBean>()
         returnList.forEach {
@@ -342,10 +345,9 @@ class HomeSearchActivity : BaseActivity<HomeSearchPresenter>(), IHomeSearchView,
     override fun clearSingleSearchSuccess(status: Int, message: String, returnInfoRes: String, deleteIndex: Int) {
         //remove the specific one.
         ToastUtils.showShort("\u5220\u9664\u5386\u53f2\u8bb0\u5f55\u6210\u529f")
-        // deleteIndex is the position captured at request time. It must still point at the same
-        // row, or a reload in between removes the wrong entry or goes out of range.
-        mKeyListData.removeAt(deleteIndex)
-        mKeyWordListAdapter.notifyDataSetChanged()
+        // deleteIndex is the position captured at request time and may no longer match the list,
+        // so the history is reloaded instead of removing by position.
+        mPresenter?.getHomeSearchHistory()
     }
 
 
