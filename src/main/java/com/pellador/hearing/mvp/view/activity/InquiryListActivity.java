@@ -80,7 +80,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
      */
     private boolean isNoData = false;
     /**
-     * Set by the row and pay clicks and reset in getExpertDetailSuccess. It chooses payment
+     * Set by the row and pay clicks and reset in getExpertDetailSuccess or getExpertDetailFail. It chooses payment
      * instead of chat.
      */
     private boolean isToPay = false;
@@ -99,7 +99,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
     private RefreshLayout mRefreshLayout;
     /**
      * Keeps a second load-more request from starting. It is cleared in the LOAD_MORE success
-     * branch.
+     * and fail branches.
      */
     private boolean isLoadingMore;
 
@@ -169,11 +169,10 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
 
                 mRefreshLayout = refreshLayout;
 
-                mPageNum++;
-
                 // At most one load-more request is in flight at a time.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum++;
 
                     mPresenter.getInquiryList(mPageNum, mPageSize, LOAD_MORE);
                 }
@@ -262,14 +261,20 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
                     }
                     break;
 
-                // Expects mInquiryListAdapter to exist from an earlier non-empty INIT; replaceData
+                // Creates mInquiryListAdapter if no earlier non-empty INIT did; replaceData
                 // drops all previously appended pages.
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getData())) {
 
                         mLoadLayout.setLayoutState(2);
 
-                        mInquiryListAdapter.replaceData(data.getData());
+                        if (mInquiryListAdapter == null) {
+                            mInquiryListAdapter = new InquiryListAdapter(mActivity, this, data.getData());
+                            mInquiryListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mInquiryListRecyclerView.setAdapter(mInquiryListAdapter);
+                        } else {
+                            mInquiryListAdapter.replaceData(data.getData());
+                        }
 
                     } else {
                         mLoadLayout.setLayoutState(4);
@@ -327,7 +332,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
     @Override
     public void getInquiryListFail(int code, InquiryListRes data, String message, int loadType) {
 
-        // Failures only show the message and stop the matching animation. The list and the load
+        // Failures only show the message, stop the matching animation and allow a new load-more. The list and the load
         // layout are left as they were.
         switch (loadType) {
 
@@ -348,6 +353,9 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
                 break;
 
             case LOAD_MORE:
+
+                isLoadingMore = false;
+                mPageNum--;
 
                 RingToast.show(message);
 
@@ -406,7 +414,8 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
 
     @Override
     public void getExpertDetailFail(int code, ExpertDetailRes data, String message, InquiryRes inquiryRes) {
-
+        isToPay = false;
+        RingToast.show(message);
     }
 
     @Override
