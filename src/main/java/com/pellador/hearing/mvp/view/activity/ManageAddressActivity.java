@@ -91,8 +91,8 @@ public class ManageAddressActivity extends BaseActivity<ManageAddressPresenter> 
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Kept so the success callback can stop the spinner. It stays null until the first
-                // pull-to-refresh, so loads started from onResume skip finishRefresh.
+                // Kept so the success and failure callbacks can stop the spinner. It stays null until
+                // the first pull-to-refresh, so loads started from onResume skip finishRefresh.
                 mRefreshLayout=refreshLayout;
                 mPresenter.getManageAddress();
             }
@@ -119,7 +119,10 @@ public class ManageAddressActivity extends BaseActivity<ManageAddressPresenter> 
 
     @Override
     public void getManageAddressFail(int code, List<AddressRes> addressList, String message) {
-
+        if(mRefreshLayout!=null){
+            mRefreshLayout.finishRefresh(false);
+        }
+        RingToast.show(message);
     }
 
     @Override
