@@ -272,7 +272,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView,
             //终点
             stringBuffer.append("&dlat=").append(mStoreLatitude)
                     .append("&dlon=").append(mStoreLongitude)
-                    .append("&dname=" + mStoreName)
+                    .append("&dname=" + Uri.encode(mStoreName))
                     .append("&dev=").append(0)
                     .append("&t=").append(1);
             mIntent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
@@ -296,7 +296,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView,
         if (isAvilible("com.baidu.BaiduMap")) {
             Intent intent = new Intent();
             intent.setData(Uri.parse("baidumap://map/direction?" +
-                    "origin=我的位置&destination=name:" + mStoreName +
+                    "origin=我的位置&destination=name:" + Uri.encode(mStoreName) +
                     "|latlng:" + bd_LatLng[0] + "," + bd_LatLng[1] +
                     "&coord_type=bd09ll&mode=transit&sy=3&src=andr.baidu.openAPIdemo"));
             mIntent = intent;
