@@ -167,6 +167,17 @@ public class StoresTest {
         assertEquals("8", next(a, StoreDetailActivity.class).getStringExtra("storeId"));
     }
 
+    // A7.2 with no store in the city
+    @Test
+    public void mapWithoutStoresOpensNoDetail() throws Exception {
+        StandInServer.answer("POST", "store/queryStoreListByCityName", "[]");
+        MapListActivity a = Robolectric.buildActivity(MapListActivity.class).setup().get();
+        StandInServer.waitFor(() -> sent("POST\t/store/queryStoreListByCityName"));
+        ShadowLooper.idleMainLooper();
+        tap(a.findViewById(R.id.store_detail_container));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     // A7.3, A7.4
     @Test
     public void storeWithAVisitCancelsItAndNavigates() throws Exception {

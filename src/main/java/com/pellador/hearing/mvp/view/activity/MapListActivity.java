@@ -138,6 +138,9 @@ public class MapListActivity extends BaseActivity<MapListPresenter> implements I
                 finish();
                 break;
             case R.id.store_detail_container://附近门店详情
+                if (storeRes == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, StoreDetailActivity.class);
                 intent.putExtra("storeId", "" + storeRes.getId());
                 startActivity(intent);
@@ -266,6 +269,8 @@ public class MapListActivity extends BaseActivity<MapListPresenter> implements I
         workTime.setText("营业时间: " + storeRes.getBusinessTime());
         if (storeRes.isHadBeenTo()) {
             haveBeen.setVisibility(View.VISIBLE);
+        } else {
+            haveBeen.setVisibility(View.GONE);
         }
         if (!CollectionUtil.isEmpty(storeRes.getAvatarPicture())) {
             DevRing.imageManager().loadNet(storeRes.getAvatarPicture(), storeImg, new LoadOption().setRoundRadius(DensityUtil.dp2px(MapListActivity.this, 4)));
