@@ -1,7 +1,9 @@
 package com.pellador.hearing;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -271,6 +274,15 @@ public class ShellTest {
         OnlineListenWebActivity page = Robolectric.buildActivity(OnlineListenWebActivity.class,
                 web(OnlineListenWebActivity.class, "https://example.org/listen.htm")).setup().get();
         assertEquals("https://example.org/listen.htm", loaded(page, R.id.web_view));
+    }
+
+    @Test
+    public void onlineHearingPageGivesBackAudioFocusWhenClosed() {
+        ActivityController<OnlineListenWebActivity> page = Robolectric.buildActivity(OnlineListenWebActivity.class,
+                web(OnlineListenWebActivity.class, "https://example.org/listen.htm")).setup();
+        AudioManager audio = (AudioManager) page.get().getSystemService(Context.AUDIO_SERVICE);
+        page.pause().stop().destroy();
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
     }
 
     // A4.3

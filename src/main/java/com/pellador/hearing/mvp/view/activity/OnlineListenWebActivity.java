@@ -70,7 +70,7 @@ public class OnlineListenWebActivity extends BaseWebViewActivity {
     @Override
     public void onPause() {
         mWebView.onPause();
-        // While paused, the screen holds transient music-stream focus until onResume abandons it.
+        // While paused, the screen holds transient music-stream focus until onResume or onDestroy abandons it.
         // The listener ignores focus changes.
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         listener = new AudioManager.OnAudioFocusChangeListener() {
@@ -86,5 +86,15 @@ public class OnlineListenWebActivity extends BaseWebViewActivity {
                 // Request transient focus.
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // 释放暂停时申请的音频焦点
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
+        super.onDestroy();
     }
 }
