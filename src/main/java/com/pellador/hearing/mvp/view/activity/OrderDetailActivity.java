@@ -650,7 +650,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // "now" rather than midnight.
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
         // Picking a date sends pickUpTime only when the formatted day differs from the text
         // already shown and is non-empty. Choosing the same day again makes no request.
         timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -873,8 +873,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Override
     public void orderCancelSuccess(int code, String msg, String data) {
         RingToast.show("已取消");
-        // Reloads after cancelling without the hide-all pass in onResume, so only views that
-        // setStatus hides explicitly go away.
+        // Reloads after cancelling without the hide-all pass in onResume, so the pay buttons are
+        // hidden here first and other views rely on setStatus.
+        mWaitPaymentContainer.setVisibility(View.GONE);
         mPresenter.getOrderDetail(mOrderId, mOrderKind, mLongitude, mLatitude);
     }
 
@@ -888,6 +889,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         RingToast.show("已确认收货");
         // Reloads the same way as after a cancel, so the new status shows without leaving the
         // screen.
+        mWaitReceiptContainer.setVisibility(View.GONE);
+        mReceiptTime.setVisibility(View.GONE);
         mPresenter.getOrderDetail(mOrderId, mOrderKind, mLongitude, mLatitude);
     }
 
