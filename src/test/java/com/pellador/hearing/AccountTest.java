@@ -241,6 +241,20 @@ public class AccountTest {
         assertTrue(p.findViewById(R.id.mIvSwitchOpenSms).isSelected());
     }
 
+    // A3.2 error path: a refused change puts the switch back to the stored setting
+    @Test
+    public void refusedRecommendChangePutsTheSwitchBack() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        StandInServer.answer("GET", "customer/querycustomermarketingnotice", "{\"pushMarketing\":\"1\",\"smsMarketing\":\"0\",\"phoneMarketing\":\"1\"}");
+        StandInServer.answer("POST", "customer/changemarketingnotice", "{\"status\":5,\"message\":\"busy\",\"data\":null}");
+        PersonaliseRecommendActivity p = Robolectric.buildActivity(PersonaliseRecommendActivity.class).setup().get();
+        StandInServer.waitFor(() -> p.findViewById(R.id.mIvSwitchOpenPush).isSelected());
+
+        p.findViewById(R.id.mIvSwitchOpenSms).performClick();
+        StandInServer.waitFor(() -> sent("POST\t/customer/changemarketingnotice"));
+        StandInServer.waitFor(() -> !p.findViewById(R.id.mIvSwitchOpenSms).isSelected());
+    }
+
     // A3.6
     @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {

@@ -17,9 +17,9 @@ import kotlinx.android.synthetic.main.activity_personalise_recommend.*
 
 class PersonaliseRecommendActivity: BaseActivity<PersonaliseRecommendPresenter>(),IPersonaliseRecommendView {
 
-    // The three flags always match the selected state of their switches. They start false until
-    // queryNoticeSuccess loads them, so a tap before the query returns sends the other two
-    // channels as "0".
+    // The three flags always match the selected state of their switches. They start false, and
+    // taps on the switches are ignored until queryNoticeSuccess answers.
+    private var mLoaded:Boolean = false
     private var mPushMarketing:Boolean = false
     private var mPhoneMarketing:Boolean = false
     private var mSmsMarketing:Boolean = false
@@ -46,6 +46,7 @@ class PersonaliseRecommendActivity: BaseActivity<PersonaliseRecommendPresenter>(
 
     override fun initEvent() {
         setOnClickListener(mIvLeftBack,mIvSwitchOpenPush,mIvSwitchOpenPhone,mIvSwitchOpenSms){
+            if (this != mIvLeftBack && !mLoaded) return@setOnClickListener
             when(this){
                 mIvLeftBack-> finish()
                 mIvSwitchOpenPush->{
@@ -53,7 +54,7 @@ class PersonaliseRecommendActivity: BaseActivity<PersonaliseRecommendPresenter>(
                     mIvSwitchOpenPush.isSelected = mPushMarketing
                     // Every toggle sends all three channels, each encoded as "1" or "0", not just
                     // the one that changed. The flag and switch flip before the request, and
-                    // modifyNoticeFail only shows a toast, so the switch keeps its new state.
+                    // modifyNoticeFail reloads the stored settings to put them back.
                     mPresenter?.modifyNotice(if(mPushMarketing) "1" else "0", if(mPhoneMarketing) "1" else "0", if(mSmsMarketing) "1" else "0")
                 }
                 mIvSwitchOpenPhone->{
@@ -76,9 +77,10 @@ class PersonaliseRecommendActivity: BaseActivity<PersonaliseRecommendPresenter>(
 
     override fun modifyNoticeFail(errCode: Int, result: String?, errMessage: String?) {
         ToastUtils.showShort(errMessage)
+        mPresenter?.queryNotice()
     }
 
-    // A null result leaves the flags and switches as they were.
+    // A null result leaves the flags and switches as they were, and still enables the switches.
     override fun queryNoticeSuccess(status: Int, message: String?, result: NoticeRes?) {
         if (result != null){
             // isEmpty covers both null and "", and both map to off. Only the exact string "1"
@@ -106,6 +108,7 @@ class PersonaliseRecommendActivity: BaseActivity<PersonaliseRecommendPresenter>(
             mIvSwitchOpenPhone.isSelected = mPhoneMarketing
             mIvSwitchOpenSms.isSelected = mSmsMarketing
         }
+        mLoaded = true
     }
 
     override fun queryNoticeFail(errCode: Int, result: NoticeRes?, errMessage: String?) {
