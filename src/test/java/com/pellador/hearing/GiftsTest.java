@@ -323,6 +323,21 @@ public class GiftsTest {
         assertTrue(body, body.contains("activityId=3") && body.contains("expressMobile=13800000000") && body.contains("id=11"));
     }
 
+    @Test
+    public void aFailedPrizeListOffersARetry() throws Exception {
+        StandInServer.answer("GET", "activity/orders", "{\"status\":5,\"message\":\"busy\",\"data\":null}");
+        PrizeActivity prizes = Robolectric.buildActivity(PrizeActivity.class).setup().get();
+        StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+        View retry = withText(prizes.getWindow().getDecorView(), "加载失败，点击重试");
+        assertTrue(retry != null && retry.isShown());
+
+        StandInServer.answer("GET", "activity/orders", "[{\"id\":11,\"activityId\":3,\"activityType\":\"2\","
+                + "\"skuType\":\"2\",\"status\":\"0\",\"activityName\":\"Spring\",\"createTime\":\"2026-03-01 10:00\"}]");
+        click((View) retry.getParent());
+        RecyclerView list = prizes.findViewById(R.id.prize_recycler_view);
+        StandInServer.waitFor(() -> list.getAdapter() != null);
+    }
+
     // A11.7
     @Test
     public void redEnvelopeGoesToTheBoundWeChat() throws Exception {

@@ -202,6 +202,14 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
         // The header must also stop on failure, or it keeps spinning.
         mPrizeFreshLayout.finishRefresh();
         RingToast.show(data);
+        // Leave the loading state for the failed view and let a tap on it retry the first-page load.
+        mLoadLayout.setLayoutState(3);
+        if(mLoadLayout.getFailedView() != null){
+            mLoadLayout.getFailedView().setOnClickListener(view -> {
+                mPresenter.prizeOrderList("1");
+                mLoadLayout.setLayoutState(1);
+            });
+        }
     }
 
     @Override
