@@ -197,17 +197,15 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
                 List<ReturnImgRes> returnImgResList = productAppraiseImgRes.getReturnImgResList();
                 if (returnImgResList != null && returnImgResList.size() > 0) {
                     for (int j = 0; j < returnImgResList.size(); j++) {
-                        // The matched image and its SKU entry are both moved to the end of their
-                        // lists. Nothing here relies on list order; entries are always found by
-                        // skuId and images by path.
+                        // The matched image gets its url in place, and its SKU entry keeps its
+                        // position. Entries are always found by skuId and images by path.
                         if (fileName.equals(returnImgResList.get(j).getPath())) {
                             ReturnImgRes mReturnImgRes = returnImgResList.get(j);
                             mReturnImgRes.setUrl(url);
-                            returnImgResList.remove(j);
-                            returnImgResList.add(mReturnImgRes);
-                            mProductAppraiseImgList.remove(i);
+                            returnImgResList.set(j, mReturnImgRes);
                             productAppraiseImgRes.setReturnImgResList(returnImgResList);
-                            mProductAppraiseImgList.add(productAppraiseImgRes);
+                            mProductAppraiseImgList.set(i, productAppraiseImgRes);
+                            break;
                         }
                     }
                 }
@@ -455,11 +453,12 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
     private void uploadImg(String localPath, String fileName) {
         File file = new File(localPath);
         // A missing file is only logged and nothing is sent, so no uploadToUpYunSuccess follows
-        // for it.
+        // for it, and it is taken off the count of uploads to wait for.
         if (file.exists()) {
             mPresenter.uploadToUpYun(file, file.getName(), fileName);
         } else {
             RingLog.e("文件不存在");
+            mNeedUploadNum--;
         }
     }
 
@@ -618,8 +617,7 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
                     }
                 }
                 mProductAppraiseImgRes.setReturnImgResList(returnImgResList);
-                mProductAppraiseImgList.remove(i);
-                mProductAppraiseImgList.add(mProductAppraiseImgRes);
+                mProductAppraiseImgList.set(i, mProductAppraiseImgRes);
             }
 
         }
@@ -672,8 +670,11 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
     @Override
     public void OnGoodScoreClick(ProductInfoRes.OrderSkusBean orderSkusBean, int goodScore) {
         // Both the product score and remark callbacks also make this SKU the current one for
-        // uploads. The score keeps the entry at its index, and the remark moves it to the end.
-        mOrderSkusBean = orderSkusBean;
+        // uploads when no upload is running. The score keeps the entry at its index, and the
+        // remark moves it to the end.
+        if (mAlreadyUploadNum == mNeedUploadNum) {
+            mOrderSkusBean = orderSkusBean;
+        }
         for (int i = 0; i < mProductAppraiseImgList.size(); i++) {
             if (mProductAppraiseImgList.get(i).getSkuId().equals(orderSkusBean.getSkuId())) {
                 ProductAppraiseImgRes mProductAppraiseImgRes = mProductAppraiseImgList.get(i);
@@ -686,7 +687,9 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
 
     @Override
     public void OnGoodRemarkClick(ProductInfoRes.OrderSkusBean orderSkusBean, String goodStyle) {
-        mOrderSkusBean = orderSkusBean;
+        if (mAlreadyUploadNum == mNeedUploadNum) {
+            mOrderSkusBean = orderSkusBean;
+        }
         for (int i = 0; i < mProductAppraiseImgList.size(); i++) {
             if (mProductAppraiseImgList.get(i).getSkuId().equals(orderSkusBean.getSkuId())) {
                 ProductAppraiseImgRes mProductAppraiseImgRes = mProductAppraiseImgList.get(i);
