@@ -274,6 +274,8 @@ public class ReceiveBatteryActivity extends BaseActivity<ReceiveBatteryPresenter
                 break;
             case R.id.choose_express_container://选择快递邮寄
                 mIsPickUp = false;
+                mChooseBatteryNum = null;
+                receiveNum.setText("");
                 chooseExpressContainer.setBackgroundResource(R.drawable.receive_choose);
                 choosePickUpContainer.setBackgroundResource(R.drawable.receive_no_choose);
                 expressContainer.setVisibility(View.VISIBLE);
@@ -369,6 +371,8 @@ public class ReceiveBatteryActivity extends BaseActivity<ReceiveBatteryPresenter
                     }
                     mChooseBatteryName = firstName;
                     mBatteryParamRes = data.get(options1);
+                    mChooseBatteryNum = null;
+                    receiveNum.setText("");
                     // In express mode, a type with fewer than 30 remaining still becomes selected,
                     // but the minimum-quantity dialog is shown.
                     if (data.get(options1).getRemainnum() < 30 && !mIsPickUp) {
