@@ -215,6 +215,17 @@ public class OrdersTest {
         assertTrue(body, body.contains("reason=1") && body.contains("desc=late"));
     }
 
+    @Test
+    public void aFailedRefundLoadShowsTheServersMessage() throws Exception {
+        StandInServer.answer("GET", "backorder/refund/1/5", "{\"status\":5,\"message\":\"busy\",\"data\":null}");
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, new Intent()
+                .putExtra("orderId", "5").putExtra("orderKind", "1")).setup().get();
+        StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(refund.findViewById(R.id.refund_reason_container));
+        assertFalse(refund.isFinishing());
+    }
+
     /** Opens the reason dialog from this row and picks its first reason. */
     private static void chooseReason(Activity screen, int container) {
         click(screen.findViewById(container));

@@ -133,7 +133,9 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements IRe
             case R.id.refund_reason_container://退货原因
                 // The fragment is built in getRefundSuccess or getPointRefundSuccess, from the
                 // reason list the server returned.
-                mReturnReasonFragment.show(getFragmentManager(), "");
+                if (mReturnReasonFragment != null) {
+                    mReturnReasonFragment.show(getFragmentManager(), "");
+                }
                 break;
             case R.id.submit_refund:
                 // Blocks submission until a reason has been picked in the reason dialog.
@@ -212,7 +214,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements IRe
 
     @Override
     public void getRefundFail(int resultCode, RefundRes result, String resultMsg) {
-
+        RingToast.show(resultMsg);
     }
 
     @Override
@@ -240,7 +242,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements IRe
 
     @Override
     public void getPointRefundFail(int code, PointRefundRes pointRefundRes, String msg) {
-
+        RingToast.show(msg);
     }
 
     @Override
