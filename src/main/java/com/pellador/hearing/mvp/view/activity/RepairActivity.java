@@ -119,6 +119,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter>
             mRepairRecyclerView.setHasFixedSize(false);
             mRepairRecyclerView.setAdapter(repairAdapter);
         } else {
+            mRepairRecyclerView.setAdapter(null);
             mRepairEmptyContainer.setVisibility(View.VISIBLE);
         }
     }
