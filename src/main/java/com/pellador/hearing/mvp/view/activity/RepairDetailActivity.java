@@ -119,7 +119,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter> im
             case R.id.phone_container:
             case R.id.phone:
                 // repairDetailRes is assigned only by a success response with non-null data.
-                if (!CollectionUtil.isEmpty(repairDetailRes.getSendStorePhone())) {
+                if (repairDetailRes != null && !CollectionUtil.isEmpty(repairDetailRes.getSendStorePhone())) {
                     callPhone(repairDetailRes.getSendStorePhone());
                 } else {
                     RingToast.show("门店电话为空，请稍后再试");
@@ -132,6 +132,9 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter> im
                 HuanXinKfUtil.login(this);
                 break;
             case R.id.store_address_container:
+                if (repairDetailRes == null) {
+                    break;
+                }
                 // These extra keys have to match the ones MapActivity reads.
                 Intent intent = new Intent(this, MapActivity.class);
                 intent.putExtra("store_name", repairDetailRes.getSendStoreName());
