@@ -152,6 +152,9 @@ public class ReturnGoodScheduleActivity extends BaseActivity<ReturnGoodScheduleP
                 HuanXinKfUtil.login(this);
                 break;
             case R.id.fill_in_logistics_number:
+                if (mReturnGoodScheduleRes == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, FillInLogisticsNumActivity.class);
                 // The numeric id is turned into a string by concatenation and sent under the key
                 // "returnGoodId".
