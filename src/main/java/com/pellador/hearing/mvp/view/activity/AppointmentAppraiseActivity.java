@@ -549,6 +549,8 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                     if (localMediaList.get(i).isCompressed()) {
                         if (!CollectionUtil.isEmpty(localMediaList.get(i).getCompressPath())) {
                             localPath = localMediaList.get(i).getCompressPath();
+                        } else {
+                            localPath = localMediaList.get(i).getPath();
                         }
                     } else {
                         localPath = localMediaList.get(i).getPath();

@@ -415,6 +415,8 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
                                     //已压缩时上传压缩图
                                     if (!CollectionUtil.isEmpty(PictureSelector.obtainMultipleResult(data).get(j).getCompressPath())) {
                                         localPath = PictureSelector.obtainMultipleResult(data).get(j).getCompressPath();
+                                    } else {
+                                        localPath = PictureSelector.obtainMultipleResult(data).get(j).getPath();
                                     }
                                 } else {
                                     localPath = PictureSelector.obtainMultipleResult(data).get(j).getPath();

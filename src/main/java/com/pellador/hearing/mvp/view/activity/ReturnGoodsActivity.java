@@ -178,12 +178,12 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                     if (mReturnGoodsRes != null) {
                         if (mReturnGoodsRes.getOrderSkus() != null) {
                             for (int j = 0; j < mReturnGoodsRes.getOrderSkus().size(); j++) {
-                                // The full quantity of every item is summed. For example, 2 × 15.5
+                                // The returnable quantity of every item is summed. For example, 2 × 15.5
                                 // + 1 × 9.9 = 40.9. mAmount is zeroed just before the loop so
                                 // repeated toggles do not accumulate.
-                                mAmount += mReturnGoodsRes.getOrderSkus().get(j).getNum() * mReturnGoodsRes.getOrderSkus().get(j).getUnitPrice();
+                                mAmount += mReturnGoodsRes.getOrderSkus().get(j).getReturnNum() * mReturnGoodsRes.getOrderSkus().get(j).getUnitPrice();
                                 ReturnGoodInfoRes.ReturnSkusBean returnSkusBean = new ReturnGoodInfoRes.ReturnSkusBean();
-                                returnSkusBean.setNum(mReturnGoodsRes.getOrderSkus().get(j).getNum());
+                                returnSkusBean.setNum(mReturnGoodsRes.getOrderSkus().get(j).getReturnNum());
                                 returnSkusBean.setSelfprice(mReturnGoodsRes.getOrderSkus().get(j).getUnitPrice());
                                 returnSkusBean.setSkuId(mReturnGoodsRes.getOrderSkus().get(j).getSkuId());
                                 returnSkusBean.setSelect(true);
@@ -203,7 +203,9 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                 }
                 break;
             case R.id.return_reason_container:
-                mReturnReasonFragment.show(getFragmentManager(), "");
+                if (mReturnReasonFragment != null) {
+                    mReturnReasonFragment.show(getFragmentManager(), "");
+                }
                 break;
             case R.id.submit_refund://提交退货申请
                 // This blocks repeated taps while a request is pending. Every validation failure,
@@ -249,8 +251,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                     // The order id sent is the one from the loaded order, not the intent extra.
                     mReturnGoodInfoRes.setOrderId(mReturnGoodsRes.getId() + "");
                     mReturnGoodInfoRes.setPics("");
-                    // The 200-character limit applies to the emoji-filtered text and is only
-                    // checked on the no-image path.
+                    // The 200-character limit applies to the emoji-filtered text.
                     if (mReturnGoodsDesc.length() <= 200) {
                         mPresenter.submitReturnGood(new Gson().toJson(mReturnGoodInfoRes));
                     } else {
@@ -272,6 +273,8 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                         // The compressed file is used when the picker produced one; otherwise the
                         // original path is used.
                         localPath = mReturnImgList.get(i).getCompressPath();
+                    } else {
+                        localPath = mReturnImgList.get(i).getPath();
                     }
                 } else {
                     localPath = mReturnImgList.get(i).getPath();
@@ -334,6 +337,8 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
             mPresenter.uploadToUpYun(file, file.getName());
         } else {
             RingLog.e("文件不存在");
+            RingToast.show("文件不存在");
+            mSubmitGood.setClickable(true);
         }
     }
 
@@ -403,9 +408,9 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
         if (mUploadNum == mReturnImgList.size()) {
 
             mReturnGoodInfoRes.setReturnSkus(returnSkusList);
-            // This path sends the raw text from the field, not the emoji-filtered
-            // mReturnGoodsDesc, and applies no 200-character check.
-            mReturnGoodInfoRes.setDesc(mReturnDesc.getText().toString());
+            // This path sends the emoji-filtered mReturnGoodsDesc and applies the same
+            // 200-character check.
+            mReturnGoodInfoRes.setDesc(mReturnGoodsDesc);
             mReturnGoodInfoRes.setReason(mReasonRes.getValue());
             mReturnGoodInfoRes.setCredential("0");
             mReturnGoodInfoRes.setOrderId(mReturnGoodsRes.getId() + "");
@@ -414,13 +419,19 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
             // because mUploadNum equals the list size and is at least 1.
             mReturnGoodInfoRes.setPics(pics.deleteCharAt(pics.length() - 1).toString());
 
-            mPresenter.submitReturnGood(new Gson().toJson(mReturnGoodInfoRes));
+            if (mReturnGoodsDesc.length() <= 200) {
+                mPresenter.submitReturnGood(new Gson().toJson(mReturnGoodInfoRes));
+            } else {
+                mSubmitGood.setClickable(true);
+                ToastUtils.showShort("字数超过限制！");
+            }
         }
     }
 
     @Override
     public void uploadToUpYunFail(int code, String message, String data) {
-
+        mSubmitGood.setClickable(true);
+        RingToast.show(message);
     }
 
     @Override

@@ -299,11 +299,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    // The compressed file is preferred. If its path is empty, localPath keeps
-                    // whatever value it held before.
+                    // The compressed file is preferred. If its path is empty, the original is used.
                     if (selectList.get(0).isCompressed()) {
                         if (!CollectionUtil.isEmpty(selectList.get(0).getCompressPath())) {
                             localPath = selectList.get(0).getCompressPath();
+                        } else {
+                            localPath = selectList.get(0).getPath();
                         }
                     } else {
                         localPath = selectList.get(0).getPath();
