@@ -116,11 +116,11 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
             public void onLoadMore(RefreshLayout refreshLayout)
             {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 // Only one load-more request runs at a time. Both the success and the failure
                 // callbacks clear the flag.
                 if (!isLoadingMore)
                 {
+                    mPageNum++;
                     isLoadingMore = true;
                     mPresenter.getSpecialColumn(mDoctorId, mPageNum, mPageSize, LOAD_MORE);
                 }
@@ -147,8 +147,8 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
             switch (requestCode)
             {
                 case INIT:
-                    // The layout manager, adapter and RecyclerView wiring are set up only here,
-                    // and only when the first page is non-empty.
+                    // The layout manager, adapter and RecyclerView wiring are set up here when the
+                    // first page is non-empty, or on a later refresh if it was not.
                     if (CollectionUtil.isEmpty(res.getData()))
                     {
                         mLoadLayout.setLayoutState(4);
@@ -169,7 +169,17 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                     {
                         mLoadLayout.setLayoutState(2);
                         // The new first page replaces everything loaded so far.
-                        mSpecialColumnAdapter.replaceData(res.getData());
+                        if (mSpecialColumnAdapter == null)
+                        {
+                            mSpecialColumnAdapter = new SpecialColumnAdapter(mActivity, res.getData(), this);
+                            mSpecialColumnRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mSpecialColumnRecyclerView.setHasFixedSize(false);
+                            mSpecialColumnRecyclerView.setAdapter(mSpecialColumnAdapter);
+                        }
+                        else
+                        {
+                            mSpecialColumnAdapter.replaceData(res.getData());
+                        }
                     }
                     else
                     {
@@ -211,6 +221,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(tip);
                 mLoadLayout.setLayoutState(3);
                 if (mRefreshLayout != null)
