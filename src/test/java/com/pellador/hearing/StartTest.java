@@ -3,9 +3,11 @@ package com.pellador.hearing;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pellador.hearing.mvp.view.activity.GuideActivity;
 import com.pellador.hearing.mvp.view.activity.MainActivity;
+import com.pellador.hearing.mvp.view.activity.QuickLoginActivity;
 import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.mvp.view.activity.TipActivity;
 import com.pellador.hearing.mvp.view.fragment.HomeNewFragment;
@@ -88,5 +90,31 @@ public class StartTest {
 
         next(splash, MainActivity.class);
         assertTrue(StandInServer.requests().get(0).startsWith("GET\t/queryhomecountdownadvert"));
+    }
+
+    // A1.1: a guest taps the gift-pack advert
+    @Test
+    public void guestTappingTheGiftPackAdvertIsSentToLogIn() throws Exception {
+        EnquiryApplication.getInstance().setAgree(true);
+        EnquiryApplication.getInstance().setFirst(true);
+        StandInServer.answer("GET", "queryhomecountdownadvert", "[{\"id\":9,\"name\":\"gift\",\"urlType\":\"H5\","
+                + "\"url\":\"toGoldCard.htm?title=送TA黄金海粉体验大礼包&id=\"}]");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView skip = splash.findViewById(R.id.show_time);
+        StandInServer.waitFor(() -> skip.getText().toString().startsWith("跳过 "));
+        splash.findViewById(R.id.splash_img).performClick();
+        next(splash, QuickLoginActivity.class);
+    }
+
+    @Test
+    public void returningUserWhoSawTodaysAdLeavesTheSplashForHome() {
+        EnquiryApplication.getInstance().setAgree(true);
+        EnquiryApplication.getInstance().setFirst(true);
+        EnquiryApplication.getInstance().setAdTime();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
     }
 }

@@ -197,10 +197,14 @@ public class ShopWebActivity extends BaseWebViewActivity implements IClickCountV
                     intent.putExtra("url", urlParam);
                 } else if ("Videodetails".equals(res.getUrl())) {//视频详情
                     intent = new Intent(this, VideoDetailActivity.class);
-                    // urlParam must be numeric here, or parseInt throws NumberFormatException.
-                    intent.putExtra("id", Integer.parseInt(res.getUrlParam()));
-                    if (!CollectionUtil.isEmpty(res.getUrlParam())) {
-                        intent.putExtra("columnTypeId", Integer.parseInt(res.getUrlParam()));
+                    // A null, empty or non-numeric urlParam leaves both extras unset.
+                    try {
+                        if (!CollectionUtil.isEmpty(res.getUrlParam())) {
+                            intent.putExtra("id", Integer.parseInt(res.getUrlParam()));
+                            intent.putExtra("columnTypeId", Integer.parseInt(res.getUrlParam()));
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 } else if ("listenteach".equals(res.getUrl())) {//听力教学
                     intent = new Intent(this, ArticleListActivity.class);

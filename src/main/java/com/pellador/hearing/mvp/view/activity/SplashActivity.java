@@ -135,13 +135,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
                     mPresenter.queryHomeCountdownAdvert();
                 }else {
                     startActivity(new Intent(this, MainActivity.class));
+                    finish();
                 }
             } catch (Exception e){
                 e.printStackTrace();
             }
         }
-        // Only the tip and guide routes finish the splash here. The ad and MainActivity paths
-        // leave it open.
+        // The tip and guide routes finish the splash here. The ad path leaves it open.
         if (intent != null){
             startActivity(intent);
             finish();
@@ -187,6 +187,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
                         // Ads whose url contains this text get the user id appended directly
                         // instead of urlParam and phone. A null url would throw here.
                         if (mAdRes.getUrl().contains("送TA黄金海粉体验大礼包")){
+                            // A guest is sent to login instead, as on the home page.
+                            if (EnquiryApplication.getInstance().getUserInfo() == null) {
+                                if (CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken())) {
+                                    startActivity(new Intent(mActivity, QuickLoginActivity.class));
+                                }
+                                return;
+                            }
                             url = "https://www.audio-app.example/mobile/"+
                                     mAdRes.getUrl() +
                                     EnquiryApplication.getInstance().getUserInfo().getId();
@@ -281,11 +288,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
                         }else if ("Videodetails".equals(mAdRes.getUrl())){
                             //听力讲堂视频列表详情
                             intent = new Intent(mActivity, VideoDetailActivity.class);
-                            // Integer.parseInt runs before the emptiness check below, so a null or
-                            // non-numeric urlParam throws here.
-                            intent.putExtra("id", Integer.parseInt(mAdRes.getUrlParam()));
-                            if (!CollectionUtil.isEmpty(mAdRes.getUrlParam())){
-                                intent.putExtra("columnTypeId", Integer.parseInt(mAdRes.getUrlParam()));
+                            // A null, empty or non-numeric urlParam leaves both extras unset.
+                            try {
+                                if (!CollectionUtil.isEmpty(mAdRes.getUrlParam())){
+                                    intent.putExtra("id", Integer.parseInt(mAdRes.getUrlParam()));
+                                    intent.putExtra("columnTypeId", Integer.parseInt(mAdRes.getUrlParam()));
+                                }
+                            } catch (NumberFormatException e){
+                                e.printStackTrace();
                             }
                         }else if ("listenteach".equals(mAdRes.getUrl())){
                             intent = new Intent(mActivity, ArticleListActivity.class);
@@ -377,14 +387,16 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
             // Starts the countdown only after the ad has been bound to the views.
             handler.postDelayed(runnable, 1000);
         }else {
-            // No ad means MainActivity opens at once, but the splash is not finished here.
+            // No ad means MainActivity opens at once and the splash is finished.
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
     }
 
     @Override
     public void queryHomeCountdownAdvertFail(int code, AdRes t, String message) {
         startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
