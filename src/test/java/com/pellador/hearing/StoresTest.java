@@ -200,6 +200,18 @@ public class StoresTest {
         assertEquals("East", map.getStringExtra("store_name"));
     }
 
+    // A7.3: the call button before the detail has come
+    @Test
+    public void callingBeforeTheStoreDetailCameDoesNothing() throws Exception {
+        StandInServer.answer("GET", "store/querystoredetail/-1/8/-1/-1", "{\"status\":500,\"message\":\"busy\",\"data\":null}");
+        StandInServer.answer("GET", "customer/querystorereservecommentlist/8", "{\"data\":[]}");
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class,
+                new Intent().putExtra("storeId", "8")).setup().get();
+        StandInServer.waitFor(() -> sent("GET\t/store/querystoredetail/-1/8/-1/-1"));
+        tap(a.findViewById(R.id.call_phone));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     // A7.4
     @Test
     public void navigationHandsTheStoreToTheMapApp() {

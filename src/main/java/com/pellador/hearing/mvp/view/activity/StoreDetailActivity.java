@@ -319,7 +319,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             private int lastScrollY = 0;
             private int h = SmartUtil.dp2px(170);
-            private int color = ContextCompat.getColor(getApplicationContext(), R.color.white);
+            private int color = ContextCompat.getColor(getApplicationContext(), R.color.white) & 0x00ffffff;
 
             @Override
             public void onScrollChange(NestedScrollView scrollView, int x, int scrollY, int oldx, int oldy) {
@@ -440,9 +440,10 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                 mShareDialogFragment.show(getFragmentManager(), "");
                 break;
             case R.id.call_phone:
-                // Requires mStoreInfoBean, which is assigned only after getStoreDetailSuccess has
-                // run.
-                callPhone(mStoreInfoBean.getCompanyPhone());
+                // Does nothing until mStoreInfoBean is assigned by getStoreDetailSuccess.
+                if (mStoreInfoBean != null) {
+                    callPhone(mStoreInfoBean.getCompanyPhone());
+                }
                 break;
             case R.id.store_address_phone:
                 if (mStoreInfoBean != null && !CollectionUtil.isEmpty(mStoreInfoBean.getCompanyPhone())) {
@@ -820,10 +821,10 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                 mReservationContainer.setVisibility(View.GONE);
             }
 
-            // mIsReservation is never cleared, so this check also runs on the reloads after
-            // submit, cancel and time change. With no open reservation, the booking popup opens
-            // again each time.
+            // mIsReservation is cleared once handled, so this check does not run again on the
+            // reloads after submit, cancel and time change.
             if (mIsReservation) {
+                mIsReservation = false;
                 if (mHasReservation) {
                     if ("预约到店".equals(mReservation.getText())) {
                         RingToast.show("您已有未完成的预约");
@@ -1068,8 +1069,13 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
     @Override
     public void getServiceTypeSuccess(int code, String msg, List<ServiceTypeRes> data) {
         // The list is passed to ServiceTypeFragment when the fragment is first created, and the
-        // fragment is reused after that.
+        // fragment is reused until the list is loaded again. One built before has no list; it is
+        // closed if open (it has no other way out) and built anew on the next tap.
         mServiceTypeList = data;
+        if (mServiceTypeFragment != null && mServiceTypeFragment.isAdded()) {
+            mServiceTypeFragment.dismissAllowingStateLoss();
+        }
+        mServiceTypeFragment = null;
     }
 
     @Override
