@@ -189,7 +189,7 @@ public class SubExpertAppraiseActivity extends BaseActivity<SubExpertAppraisePre
                 // rating still adds the tags.
                 if (mSubExpertAppraiseList != null && ratingCount <= 4 && !professionBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("专业水平".equals(mSubExpertAppraiseList.get(i).getTypeName()) && mSubExpertAppraiseList.get(i).getCodeListMap() != null && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             // Appends this category's BAD tags after the GOOD tags loaded earlier,
                             // then refreshes the adapter with the grown list.
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
@@ -208,7 +208,7 @@ public class SubExpertAppraiseActivity extends BaseActivity<SubExpertAppraisePre
                 responseScore = (int) ratingCount;
                 if (mSubExpertAppraiseList != null && ratingCount <= 4 && !responseBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("响应速度".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("响应速度".equals(mSubExpertAppraiseList.get(i).getTypeName()) && mSubExpertAppraiseList.get(i).getCodeListMap() != null && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             responseBad = true;
                             if (mAppraiseAdapter != null) {
@@ -225,7 +225,7 @@ public class SubExpertAppraiseActivity extends BaseActivity<SubExpertAppraisePre
                 serviceScore = (int) ratingCount;
                 if (mSubExpertAppraiseList != null && ratingCount <= 4 && !serviceBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
-                        if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName())) {
+                        if ("服务态度".equals(mSubExpertAppraiseList.get(i).getTypeName()) && mSubExpertAppraiseList.get(i).getCodeListMap() != null && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
                             serviceBad = true;
                             if (mAppraiseAdapter != null) {
