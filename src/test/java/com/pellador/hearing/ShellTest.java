@@ -363,4 +363,20 @@ public class ShellTest {
         clickItem(tryOn.findViewById(R.id.id_recycler), 1);
         StandInServer.waitFor(() -> find("POST\t/wearsearch\t\tkeyword=RIC") != null);
     }
+
+    // A4.7 before any frame has arrived
+    @Test
+    public void threeDSwitchingToWomenAndBackBeforeTheFramesArrive() throws Exception {
+        // ButterKnife ignores clicks until a posted runnable re-enables them; an earlier test's looper never ran it.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        ThreeDActivity tryOn = Robolectric.buildActivity(ThreeDActivity.class).setup().get();
+        tryOn.findViewById(R.id.woman_container).performClick();
+        ShadowLooper.idleMainLooper();
+        tryOn.findViewById(R.id.man_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, tryOn.findViewById(R.id.man_choose).getVisibility());
+        assertFalse(tryOn.isFinishing());
+    }
 }

@@ -44,6 +44,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
 
     /**
      * Frames currently being rotated through; index 0 is frame 1. Background download tasks
-     * reassign it when they finish, so it can change under the UI.
+     * reassign it on the main thread when they finish, if their model is still selected.
      */
     private List<Drawable> currentDrawableList;
     @BindView(R.id.man_container)
@@ -260,19 +261,18 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
         w4DrawableList = new ArrayList<>();
         w5DrawableList = new ArrayList<>();
 
-        // Replaces the empty list from above with the application-level cache, which may be null;
-        // the checks below handle that.
-        m1DrawableList = EnquiryApplication.getInstance().getM1DrawableList();
+        // Reads the application-level cache, which may be null; the checks below handle that.
+        List<Drawable> cachedM1DrawableList = EnquiryApplication.getInstance().getM1DrawableList();
 
         // Only a complete set of exactly 35 frames is shown at once; otherwise the loading GIF
         // plays and the degrees marker stays hidden until a handler message arrives.
-        if (m1DrawableList == null || m1DrawableList.size() != 35) {
+        if (cachedM1DrawableList == null || cachedM1DrawableList.size() != 35) {
             Glide.with(mActivity).asGif()
                     .load(R.drawable.three_d_loading)
                     .into(imageView);
             degrees.setVisibility(View.GONE);
         } else {
-            currentDrawableList = m1DrawableList;
+            currentDrawableList = cachedM1DrawableList;
             imageView.setImageDrawable(currentDrawableList.get(0));
             degrees.setVisibility(View.VISIBLE);
         }
@@ -291,13 +291,10 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                 }
                 if (threeDLoadingFragment != null)
                     threeDLoadingFragment.dismiss();
-                // Frames are stored through saveDrawable in the application cache, not in
-                // m1DrawableList, so the view switches to the cached list.
-                currentDrawableList=EnquiryApplication.getInstance().getM1DrawableList();
             }
-            Message message = new Message();
-            message.arg1 = 0;
-            handler.sendMessage(message);
+            // Frames are stored through saveDrawable in the application cache, not in
+            // m1DrawableList, so the view switches to the cached list if M1 is still selected.
+            showDownloaded("M1", EnquiryApplication.getInstance().getM1DrawableList());
         });
 
         sendTraceEvent("0", "PAGE_3D_WEAR");
@@ -444,6 +441,9 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
      * 向右滑动更新序列帧图片
      */
     private void modifySrcR() {
+        if (currentDrawableList == null || currentDrawableList.size() < maxNum) {
+            return;
+        }
         // Wraps forward past the last frame: after frame 35 (scrNum 36), the counter returns to 1.
         if (scrNum > maxNum) { //最大为35.
             scrNum = 1;
@@ -473,8 +473,11 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
      * 向左滑动更新序列帧图片
      */
     private void modifySrcL() {
+        if (currentDrawableList == null || currentDrawableList.size() < maxNum) {
+            return;
+        }
         // Wraps backward past the first frame: at scrNum 0 the counter jumps to 35.
-        if (scrNum <= 0) {
+        if (scrNum <= 0 || scrNum > maxNum) {
             scrNum = maxNum;
         }
         if (scrNum <= maxNum) {// scrNum 初始值为1
@@ -502,9 +505,9 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
      */
     private Drawable loadImageFromNetwork(String imageUrl, String type, int number) {
         Drawable drawable = null;
-        try {
+        try (InputStream inputStream = new URL(imageUrl).openStream()) {
             drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), "image.jpg");
+                    inputStream, "image.jpg");
             EnquiryApplication.getInstance().saveDrawable(type, number, drawable);
         } catch (IOException e) {
             Log.d("test", e.getMessage());
@@ -614,7 +617,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m1/" + i + ".jpg", "m1", i);
                         RingLog.i(TAG, "M1DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getM1DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getM1DrawableList());
                 });
             } else if ("M2".equals(type)) {
 
@@ -624,7 +627,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m2/" + i + ".jpg", "m2", i);
                         RingLog.i(TAG, "M2DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getM2DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getM2DrawableList());
                 });
             } else if ("M3".equals(type)) {
 
@@ -634,7 +637,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m3/" + i + ".jpg", "m3", i);
                         RingLog.i(TAG, "M3DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getM3DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getM3DrawableList());
                 });
             } else if ("M4".equals(type)) {
 
@@ -644,7 +647,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m4/" + i + ".jpg", "m4", i);
                         RingLog.i(TAG, "M4DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getM4DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getM4DrawableList());
                 });
             } else if ("M5".equals(type)) {
 
@@ -654,7 +657,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_m5/" + i + ".jpg", "m5", i);
                         RingLog.i(TAG, "M5DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getM5DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getM5DrawableList());
                 });
 
             } else if ("W1".equals(type)) {
@@ -665,7 +668,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_w1/" + i + ".jpg", "w1", i);
                         RingLog.i(TAG, "W1DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getW1DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getW1DrawableList());
                 });
 
             } else if ("W2".equals(type)) {
@@ -676,7 +679,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_w2/" + i + ".jpg", "w2", i);
                         RingLog.i(TAG, "W2DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getW2DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getW2DrawableList());
                 });
 
             } else if ("W3".equals(type)) {
@@ -687,7 +690,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_w3/" + i + ".jpg", "w3", i);
                         RingLog.i(TAG, "W3DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getW3DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getW3DrawableList());
                 });
 
             } else if ("W4".equals(type)) {
@@ -698,7 +701,7 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_w4/" + i + ".jpg", "w4", i);
                         RingLog.i(TAG, "W4DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getW4DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getW4DrawableList());
                 });
 
             } else if ("W5".equals(type)) {
@@ -709,17 +712,28 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                         loadImageFromNetwork("http://images.hearing.example/3DDEMO/images_w5/" + i + ".jpg", "w5", i);
                         RingLog.i(TAG, "W5DrawableList.size()==" + finalDrawableList.size());
                     }
-                    currentDrawableList = EnquiryApplication.getInstance().getW5DrawableList();
+                    showDownloaded(type, EnquiryApplication.getInstance().getW5DrawableList());
                 });
             }
-            // The message is posted as soon as the download is submitted, not when it completes.
-            // The handler then shows index 0 of whatever currentDrawableList holds at that moment.
+            // The message is posted through showDownloaded when the download completes.
             if (threeDLoadingFragment != null)
                 threeDLoadingFragment.dismiss();
-            Message message = new Message();
-            message.arg1 = 0;
-            handler.sendMessage(message);
         }
+    }
+
+    /**
+     * Runs on the main thread: switches to the downloaded frames and shows the first one, but only
+     * if the type is still the one selected.
+     */
+    private void showDownloaded(String type, List<Drawable> drawableList) {
+        handler.post(() -> {
+            if (type.equals(mType)) {
+                currentDrawableList = drawableList;
+                Message message = new Message();
+                message.arg1 = 0;
+                handler.sendMessage(message);
+            }
+        });
     }
 
     @Override
