@@ -72,7 +72,7 @@ public class UserAppointmentActivity extends BaseActivity<UserAppointmentPresent
                 .build()
                 .inject(this);
         // Missing extras give 0. Both counts are replaced in getReserveNumSuccess before the
-        // indicator that reads them is built.
+        // indicator that reads them is built; on failure these values are shown.
         mToStoreNum = getIntent().getIntExtra("to_store", 0);
         mToHomeNum = getIntent().getIntExtra("to_home", 0);
     }
@@ -103,7 +103,7 @@ public class UserAppointmentActivity extends BaseActivity<UserAppointmentPresent
     @Override
     protected void onResume() {
         super.onResume();
-        // The request is sent on every resume. Only its success callback builds the tab indicator.
+        // The request is sent on every resume. Its success or failure callback builds the tab indicator.
         mPresenter.getReserveNum();
 
         // The adapter and both fragments are recreated on each resume, so the pages start fresh
@@ -116,6 +116,7 @@ public class UserAppointmentActivity extends BaseActivity<UserAppointmentPresent
     }
 
     private int mIndex = 0;
+    private boolean mIndicatorBound = false;
 
     /**
      * 初始化磁性指示标
@@ -188,7 +189,10 @@ public class UserAppointmentActivity extends BaseActivity<UserAppointmentPresent
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerPadding(UIUtil.dip2px(this, 15));
         // Binding makes page swipes move the indicator too, not just title clicks.
-        ViewPagerHelper.bind(mUserAppointmentIndicator, mUserAppointmentViewPager);
+        if (!mIndicatorBound) {
+            ViewPagerHelper.bind(mUserAppointmentIndicator, mUserAppointmentViewPager);
+            mIndicatorBound = true;
+        }
     }
 
     @Override
@@ -202,6 +206,6 @@ public class UserAppointmentActivity extends BaseActivity<UserAppointmentPresent
 
     @Override
     public void getReserveNumFail(int code, ReserveNumRes res, String message) {
-
+        initMagicIndicator();
     }
 }
