@@ -348,6 +348,16 @@ public class AccountTest {
         assertEquals("13700137000", EnquiryApplication.getInstance().getPhone());
     }
 
+    @Test
+    public void phoneCheckCodeWithALetterCannotBeConfirmed() {
+        EnquiryApplication.getInstance().setPhone("13800138000");
+        VerifyPhoneActivity v = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+        ((EditText) v.findViewById(R.id.verify_code)).setText("1234");
+        assertTrue(v.findViewById(R.id.verify_phone_sure).isEnabled());
+        ((EditText) v.findViewById(R.id.verify_code)).setText("123a");
+        assertFalse(v.findViewById(R.id.verify_phone_sure).isEnabled());
+    }
+
     // A2.6
     @Test
     public void changePayPasswordSendsCodeAndNewPassword() throws Exception {

@@ -85,8 +85,8 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPhonePresenter> impl
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text is ignored. Non-digit text shows a toast and leaves the button state
-                // unchanged.
+                // Empty text disables the button. Non-digit text shows a toast and disables the
+                // button.
                 if (editable.toString().length() > 0) {
                     boolean phoneNumberDigit = CollectionUtil.isNumberDigit(editable.toString());
                     if (phoneNumberDigit) {
@@ -94,7 +94,12 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPhonePresenter> impl
                         mVerifyCodeSure.setEnabled(true);
                     } else {
                         RingToast.show(R.string.send_code_number);
+                        mVerifyCodeSure.setBackgroundResource(R.drawable.change_pwd_no_save_shape);
+                        mVerifyCodeSure.setEnabled(false);
                     }
+                } else {
+                    mVerifyCodeSure.setBackgroundResource(R.drawable.change_pwd_no_save_shape);
+                    mVerifyCodeSure.setEnabled(false);
                 }
             }
         });
@@ -132,6 +137,14 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPhonePresenter> impl
         }
         mVerifyCodeTimer = new VerifyPhoneActivity.VerifyCodeTimer(60000, 1000);
         mVerifyCodeTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mVerifyCodeTimer != null) {
+            mVerifyCodeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
