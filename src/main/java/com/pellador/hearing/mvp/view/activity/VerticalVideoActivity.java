@@ -309,7 +309,7 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
                 return;
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
                 View v = this.getWindow().getDecorView();
-                v.setSystemUiVisibility(View.GONE);
+                v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 //for new api versions.
                 int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
@@ -336,6 +336,9 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
     public void getVideoDetailSuccess(int code, String msg, VideoDetailRes result) {
         // Kept so shareWeb builds the link and title from the latest detail.
         mVideoDetailRes = result;
+        if (result == null) {
+            return;
+        }
         mVerticalVideoTitle.setText(result.getTitle());
         // Playback starts only on the first detail load; reloads after a like or collect leave
         // isRefresh true and skip it.
@@ -415,7 +418,8 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
 
     @Override
     public void articleCollectFail(int code, String result, String msg) {
-
+        isRefresh = true;
+        mPresenter.getVideoDetail(mId,OtherUtil.getMacAddress(this));
     }
 
     @Override
