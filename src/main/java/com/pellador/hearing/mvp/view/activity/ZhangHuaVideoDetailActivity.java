@@ -108,6 +108,10 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
     //点赞-收藏的网络请求状态
     private int realUpCount = 0;
     private boolean isLike, isCollect;
+    /**
+     * True while a like request is waiting for its answer; further taps are ignored until then.
+     */
+    private boolean isLikePending;
     //(取消)收藏后,是否需要刷新状态
     private boolean isRefresh;
 
@@ -229,7 +233,8 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
             View decorView = getWindow().getDecorView();
             if (decorView == null) return;
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -266,6 +271,10 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
         switch (v.getId()) {
             case R.id.awesome_container:
                 //点赞/取消点赞
+                if (isLikePending) {
+                    break;
+                }
+                isLikePending = true;
                 if (isLike) {
                     isLike = false;
                     mPresenter.articleLike(mId, OtherUtil.getMacAddress(this), "-1");
@@ -590,7 +599,7 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void getVideoDetailFail(int errCode, VideoDetailRes recommendRes, String errMessage) {
-
+        Toast.makeText(mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -618,6 +627,7 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void articleLikeSuccess(int status, String message, String result) {
+        isLikePending = false;
         if (!isLike) {
             mAwesome.setImageResource(R.drawable.awesome);
             mHelpNum.setTextColor(getResources().getColor(R.color.color_grey_666666));
@@ -638,7 +648,9 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void articleLikeFail(int errCode, String result, String errMessage) {
-
+        isLikePending = false;
+        isLike = !isLike;
+        Toast.makeText(mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -650,7 +662,9 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void articleCollectFail(int errCode, String result, String errMessage) {
-
+        isCollect = !isCollect;
+        mCollect.setImageResource(isCollect ? R.drawable.collect_y : R.drawable.collect_n);
+        Toast.makeText(mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
