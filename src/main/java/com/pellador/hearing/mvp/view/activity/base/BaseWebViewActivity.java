@@ -3,6 +3,7 @@ package com.pellador.hearing.mvp.view.activity.base;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -116,7 +117,7 @@ public class BaseWebViewActivity extends AppCompatActivity {
         settings.setDefaultTextEncodingName("utf-8");                       // 设置编码格式
         //5.0以上开启混合模式加载
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
@@ -143,7 +144,11 @@ public class BaseWebViewActivity extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(BaseWebViewActivity.this, "未检测到微信客户端，请安装后重试。", Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                     try {
@@ -198,6 +203,9 @@ public class BaseWebViewActivity extends AppCompatActivity {
     @Override
     // 监听返回
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (mIsMine) {
             LogUtils.dTag("WebActivity", "[onKeyDown mIsMine]");
             EnquiryApplication.getInstance().setPosition(4);
@@ -402,7 +410,6 @@ public class BaseWebViewActivity extends AppCompatActivity {
         public void goToLoginWithParm(String param) {
             LogUtils.dTag("BaseWebViewActivity", "[JsBridge] goToLoginWithParm");
             checkPermission(true, param);
-            finish();
         }
 
         // 获取经纬度字符串
@@ -634,6 +641,9 @@ public class BaseWebViewActivity extends AppCompatActivity {
                                 intent.putExtra("param", param);
                             }
                             startActivity(intent);
+                            if (isParam) {
+                                finish();
+                            }
                         }
 
                         @Override
@@ -646,6 +656,9 @@ public class BaseWebViewActivity extends AppCompatActivity {
                                 intent.putExtra("param", param);
                             }
                             startActivity(intent);
+                            if (isParam) {
+                                finish();
+                            }
                         }
 
                     });

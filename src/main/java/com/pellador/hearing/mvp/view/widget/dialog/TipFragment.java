@@ -2,6 +2,7 @@ package com.pellador.hearing.mvp.view.widget.dialog;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pellador.hearing.R;
 import com.pellador.hearing.mvp.view.activity.ShopWebActivity;
@@ -214,7 +216,11 @@ public class TipFragment extends DialogFragment {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(mActivity, "未检测到微信客户端，请安装后重试。", Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }
                 Intent intent = new Intent(mActivity, ShopWebActivity.class);
