@@ -321,6 +321,26 @@ public class ArticlesTest {
         assertTrue(sent("POST\t/uporcanceluparticle").get(0).endsWith("&operate=1"));
     }
 
+    @Test
+    public void verticalVideoWithAnEmptyDetailDoesNotCrash() throws Exception {
+        // What the app's main thread throws uncaught (a crash on a phone) lands here.
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerticalVideoActivity.class).putExtra("id", 8);
+            VerticalVideoActivity a = Robolectric.buildActivity(VerticalVideoActivity.class, intent).setup().get();
+            StandInServer.waitFor(() -> !sent("GET\t/queryarticledetail").isEmpty());
+            long end = System.currentTimeMillis() + 500;
+            StandInServer.waitFor(() -> crash[0] != null || System.currentTimeMillis() > end);
+
+            assertNull(crash[0]);
+            assertEquals("", ((TextView) a.findViewById(R.id.vertical_video_title)).getText().toString());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
     // ---------------------------------------------------------------- A5.5 expert home page
 
     private static final String DOCTOR_ITEM = "{\"id\":%d,\"title\":\"%s\",\"type\":\"%s\",\"videoType\":\"1\","

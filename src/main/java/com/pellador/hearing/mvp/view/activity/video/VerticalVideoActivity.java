@@ -306,7 +306,8 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
                 return;
             }
             if (android.os.Build.VERSION.SDK_INT > 11 && android.os.Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (android.os.Build.VERSION.SDK_INT >= 19) {
                 //for new api versions.
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -331,6 +332,9 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
     public void getVideoDetailSuccess(int statusCode, String message, VideoDetailRes videoDetailRes) {
         // Stored for shareWeb, which shares nothing while this is null.
         mVideoDetailRes = videoDetailRes;
+        if (videoDetailRes == null) {
+            return;
+        }
         mVerticalVideoTitle.setText(videoDetailRes.getTitle());
         //上报事件
         sendTraceEvent(String.valueOf(videoDetailRes.getId()), "VIDEO_DETAIL");
@@ -418,11 +422,12 @@ public class VerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> 
     }
 
     /**
-     * No reload here, so isCollect and the icon keep the value set in onClick.
+     * Failure reloads too, so a collect toggled in onClick is replaced by the server's value.
      */
     @Override
     public void articleCollectFail(int statusCode, String message, String strData) {
-
+        isRefresh = true;
+        mPresenter.getVideoDetail(mId, OtherUtil.getMacAddress(this));
     }
 
     @Override
