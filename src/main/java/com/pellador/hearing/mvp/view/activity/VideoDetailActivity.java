@@ -95,6 +95,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
      * flipped locally on each tap.
      */
     private boolean isLike;
+    /**
+     * True while a like request is waiting for its answer; further taps are ignored until then.
+     */
+    private boolean isLikePending;
     private boolean isCollect;
     private int mId;
     private boolean mIsShare;
@@ -191,11 +195,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
             if (decorView == null) {
                 return;
             }
-            // On Android versions above 11 and below 19, all system UI flags are cleared. From
-            // Android 19 on, sticky immersive mode hides both the status bar and the navigation
-            // bar.
+            // On Android versions above 11 and below 19, the status bar and the navigation bar are
+            // hidden. From Android 19 on, sticky immersive mode hides both.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 // 4.4 and up
                 int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -232,7 +236,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
             case R.id.awesome_container:
                 // The like state is flipped before the request is sent. The icon and count change
                 // only in articleLikeSuccess. Likes need no login and are keyed by the device MAC
-                // address.
+                // address. Only one like request runs at a time.
+                if (isLikePending) {
+                    break;
+                }
+                isLikePending = true;
                 if (isLike) {
                     isLike = false;
                     mPresenter.articleLike(mId, OtherUtil.getMacAddress(VideoDetailActivity.this), "-1");
@@ -522,11 +530,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
 
     /**
      * isLike was already flipped in onClick before the request, so it holds the new state here.
-     * Un-liking lowers the local count by one and liking raises it by one. A failed request leaves
-     * isLike flipped while the icon and count stay unchanged.
+     * Un-liking lowers the local count by one and liking raises it by one. A failed request flips
+     * isLike back, so it matches the unchanged icon and count.
      */
     @Override
     public void articleLikeSuccess(int resultCode, String resultMessage, String result) {
+        isLikePending = false;
         if (!isLike) {
             mAwesome.setImageResource(R.drawable.awesome);
             mHelpNum.setTextColor(getResources().getColor(R.color.color_grey_666666));
@@ -542,7 +551,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
 
     @Override
     public void articleLikeFail(int resultCode, String result, String resultMessage) {
-
+        isLikePending = false;
+        isLike = !isLike;
     }
 
     /**
@@ -557,7 +567,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
 
     @Override
     public void articleCollectFail(int resultCode, String result, String resultMessage) {
-
+        isCollect = !isCollect;
+        mCollect.setImageResource(isCollect ? R.drawable.collect_y : R.drawable.collect_n);
     }
 
     @Override

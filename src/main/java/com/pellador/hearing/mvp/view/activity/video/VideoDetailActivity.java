@@ -85,6 +85,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
      * */
     private boolean isLike;
     /**
+     * True while a like request is waiting for its answer; further taps are ignored until then.
+     */
+    private boolean isLikePending;
+    /**
      * 当前文章是否收藏,true为已收藏,false为未收藏,默认为false
      * */
     private boolean isCollect;
@@ -215,7 +219,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
                 return;
             }
             if ( Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19 ) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -249,7 +254,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
             //赞
             case R.id.awesome_container:
                 // isLike is flipped before the request is sent. articleLikeSuccess reads the new
-                // value to choose the icon and whether to add or subtract one.
+                // value to choose the icon and whether to add or subtract one. Only one like
+                // request runs at a time.
+                if (isLikePending) {
+                    break;
+                }
+                isLikePending = true;
                 if(isLike){  //取消
                     isLike = false;
                     mPresenter.articleLike(mId,OtherUtil.getMacAddress(VideoDetailActivity.this),"-1");
@@ -454,9 +464,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
             if("1".equals(res.getCollectStatus())){
                 isCollect = true;
                 mCollect.setImageResource(R.drawable.icon_collected);
+                mIvCollectionLeft.setImageResource(R.drawable.icon_collected);
             }else{
                 isCollect = false;
                 mCollect.setImageResource(R.drawable.icon_collection_none);
+                mIvCollectionLeft.setImageResource(R.drawable.icon_collection_none);
             }
             //重新处理点赞数字
             if(res.getVirtualUpCount() < 0){
@@ -534,6 +546,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
     @Override
     public void articleLikeSuccess(int code, String msg, String content) {
         // isLike was already flipped in onClick, so false here means the like was just removed.
+        isLikePending = false;
         if(!isLike){   //已取消赞
             mAwesome.setImageResource(R.drawable.awesome);
             mHelpNum.setTextColor(getResources().getColor(R.color.color1B1B));
@@ -549,7 +562,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
 
     @Override
     public void articleLikeFail(int code, String msg, String content) {
-
+        isLikePending = false;
+        isLike = !isLike;
     }
 
     @Override
@@ -562,7 +576,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
 
     @Override
     public void articleCollectFail(int code, String msg, String content) {
-
+        isCollect = !isCollect;
+        int icon = isCollect ? R.drawable.icon_collected : R.drawable.icon_collection_none;
+        mCollect.setImageResource(icon);
+        mIvCollectionLeft.setImageResource(icon);
     }
 
     private ProgressDialog dialog;
