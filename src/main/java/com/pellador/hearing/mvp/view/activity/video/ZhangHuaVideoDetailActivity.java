@@ -106,6 +106,10 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
      */
     private boolean mIsShare;
     private boolean isLike;
+    /**
+     * True while a like request is waiting for its answer; further taps are ignored until then.
+     */
+    private boolean isLikePending;
     private boolean isCollect;
     /**
      * False only for the first detail load. It is set true before a refetch so the player is not
@@ -214,7 +218,8 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
             if (decorView == null) return;
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB
                     && Build.VERSION.SDK_INT < 19) { //4.4以下版本
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) { //4.4版本及以上
                 int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_FULLSCREEN //全屏模式
@@ -270,8 +275,12 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
                 break;
             case R.id.awesome_container:
                 // The flag flips before the request is sent ("1" to like, "-1" to unlike). The
-                // icon and count change only in articleLikeSuccess, and the flag is not reverted
-                // on failure.
+                // icon and count change only in articleLikeSuccess, and the flag is reverted
+                // on failure. Only one like request runs at a time.
+                if (isLikePending) {
+                    break;
+                }
+                isLikePending = true;
                 isLike = !isLike;
                 if (isLike) {
                     mPresenter.articleLike(mId, OtherUtil.getMacAddress(ZhangHuaVideoDetailActivity.this), "1");
@@ -480,13 +489,14 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void getVideoDetailFail(int code, VideoDetailRes videoDetail, String msg) {
-
+        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void articleLikeSuccess(int code, String msg, String result) {
         // isLike already holds the new state from the click, so success applies that state and
         // moves the count by one instead of refetching.
+        isLikePending = false;
         if (!isLike) {
             mAwesome.setImageResource(R.drawable.awesome);
             mHelpNum.setTextColor(getResources().getColor(R.color.color_grey_666666));
@@ -503,6 +513,8 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void articleLikeFail(int code, String msg, String result) {
+        isLikePending = false;
+        isLike = !isLike;
 
     }
 
@@ -549,6 +561,8 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
     @Override
     public void articleCollectFail(int code, String msg, String result) {
+        isCollect = !isCollect;
+        mCollect.setImageResource(isCollect ? R.drawable.collect_y : R.drawable.collect_n);
 
     }
 
