@@ -282,6 +282,22 @@ public class HearingTest {
         assertTrue(save, save.contains("\"point500Hz\":40") && save.contains("\"point500Hz\":50"));
     }
 
+    @Test
+    public void leftEarLowToneIsNotCopiedToTheRightEar() throws Exception {
+        StandInServer.answer("POST", "audiometry/save", "{\"id\":9}");
+        InputListenerImgActivity input = Robolectric.buildActivity(InputListenerImgActivity.class).setup().get();
+        ((SeekBar) input.findViewById(R.id.seek_250)).setProgress(30);
+        setRequiredPoints(input, 40);
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.layer_right).performClick();
+        setRequiredPoints(input, 50);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        input.findViewById(R.id.tv_btn_save).performClick();
+        await(input::isFinishing);
+        String save = StandInServer.requests().stream().filter(r -> r.contains("audiometry/save")).findFirst().get();
+        assertTrue(save, save.contains("\"mode\":\"1\""));
+    }
+
     /** A screen's private field; the tone steps that reach the finish dialog sit behind the key check. */
     private static Object field(Class<?> owner, String name, Object screen) throws Exception {
         Field f = owner.getDeclaredField(name);

@@ -134,6 +134,7 @@ public class InputListenerImgActivity extends BaseActivity implements IAudiometr
                 submitSave();
                 break;
             case R.id.layer_left:
+                if (isLeft) break;
                 // Switching to the left ear requires the right ear's 500, 1000, 2000 and 4000 Hz
                 // values to be present and non-zero. Each missing value shows its own toast and
                 // marks its bar with the empty-red drawable, so several identical toasts can be
@@ -313,62 +314,74 @@ public class InputListenerImgActivity extends BaseActivity implements IAudiometr
                 mSeekBar250.setProgress(mLeftProgressHashMap.get(250));
             } else {
                 mSeekBar250.setProgress(0);
+                mLeftProgressHashMap.remove(250);
             }
             if (mLeftProgressHashMap.containsKey(500)) {
                 mSeekBar500.setProgress(mLeftProgressHashMap.get(500));
             } else {
                 mSeekBar500.setProgress(0);
+                mLeftProgressHashMap.remove(500);
             }
             if (mLeftProgressHashMap.containsKey(1000)) {
                 mSeekBar1k.setProgress(mLeftProgressHashMap.get(1000));
             } else {
                 mSeekBar1k.setProgress(0);
+                mLeftProgressHashMap.remove(1000);
             }
             if (mLeftProgressHashMap.containsKey(2000)) {
                 mSeekBar2k.setProgress(mLeftProgressHashMap.get(2000));
             } else {
                 mSeekBar2k.setProgress(0);
+                mLeftProgressHashMap.remove(2000);
             }
             if (mLeftProgressHashMap.containsKey(4000)) {
                 mSeekBar4k.setProgress(mLeftProgressHashMap.get(4000));
             } else {
                 mSeekBar4k.setProgress(0);
+                mLeftProgressHashMap.remove(4000);
             }
             if (mLeftProgressHashMap.containsKey(8000)) {
                 mSeekBar8k.setProgress(mLeftProgressHashMap.get(8000));
             } else {
                 mSeekBar8k.setProgress(0);
+                mLeftProgressHashMap.remove(8000);
             }
         } else {
             if (mRightProgressHashMap.containsKey(250)) {
                 mSeekBar250.setProgress(mRightProgressHashMap.get(250));
             } else {
                 mSeekBar250.setProgress(0);
+                mRightProgressHashMap.remove(250);
             }
             if (mRightProgressHashMap.containsKey(500)) {
                 mSeekBar500.setProgress(mRightProgressHashMap.get(500));
             } else {
                 mSeekBar500.setProgress(0);
+                mRightProgressHashMap.remove(500);
             }
             if (mRightProgressHashMap.containsKey(1000)) {
                 mSeekBar1k.setProgress(mRightProgressHashMap.get(1000));
             } else {
                 mSeekBar1k.setProgress(0);
+                mRightProgressHashMap.remove(1000);
             }
             if (mRightProgressHashMap.containsKey(2000)) {
                 mSeekBar2k.setProgress(mRightProgressHashMap.get(2000));
             } else {
                 mSeekBar2k.setProgress(0);
+                mRightProgressHashMap.remove(2000);
             }
             if (mRightProgressHashMap.containsKey(4000)) {
                 mSeekBar4k.setProgress(mRightProgressHashMap.get(4000));
             } else {
                 mSeekBar4k.setProgress(0);
+                mRightProgressHashMap.remove(4000);
             }
             if (mRightProgressHashMap.containsKey(8000)) {
                 mSeekBar8k.setProgress(mRightProgressHashMap.get(8000));
             } else {
                 mSeekBar8k.setProgress(0);
+                mRightProgressHashMap.remove(8000);
             }
         }
     }
