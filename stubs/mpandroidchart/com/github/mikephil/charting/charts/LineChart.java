@@ -62,6 +62,12 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
+    /** Drops the data, so the chart shows its no-data text. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     @Override
     public LineData getLineData() {
         return mData;

@@ -1373,6 +1373,10 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
                     } else {
                         earChartSetting2(rightEarChart, rightEntryData, false);
                     }
+                } else {
+                    mConvertNeedRightData.clear();
+                    rightEntryData.clear();
+                    rightEarChart.clear();
                 }
             }
             // Each flag is set just before getCurrentApplyRecord, so the EQ is rebuilt exactly
@@ -1767,6 +1771,9 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
 
     @Override
     public void audiometryListSuccess(int code, String msg, AudiometryListRes data, int type) {
+        if (type == LOAD_MORE) {
+            isLoadingMore = false;
+        }
         if (data != null) {
             switch (type) {
                 case INIT:
@@ -1823,7 +1830,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
             // position -1. applySuccess then reloads the list and sets mAudioId to -1, so this
             // branch runs only once. Returning here skips fetching the current report, which
             // happens after the reload.
-            if (mAudioId != -1) {
+            if (mAudioId != -1 && mAudioId != 0) {
                 mAudiometryListPresenter.apply(mAudioId, -1);
                 return;
             }
@@ -1853,6 +1860,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
                 }
                 break;
             case LOAD_MORE:
+                isLoadingMore = false;
                 RingToast.show(msg);
                 mLlEmpty.setVisibility(View.GONE);
                 mSmartRefreshLayout.setVisibility(View.VISIBLE);
