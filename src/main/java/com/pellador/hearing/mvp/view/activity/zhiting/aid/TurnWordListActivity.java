@@ -70,7 +70,7 @@ public class TurnWordListActivity extends BaseActivity {
     private final List<TurnWordListBean> turnWordListData = new ArrayList<>();
     private final List<TurnWordListBean> localAllListData = new ArrayList<>();
     /**
-     * Created on the first date tap and reused afterwards.
+     * Created on the first date tap and reused until the cached records are reloaded.
      */
     private BottomSheetDialog bottomDateDialog;
 
@@ -170,6 +170,7 @@ public class TurnWordListActivity extends BaseActivity {
             // Only this branch updates localAllListData.
             localAllListData.clear();
             localAllListData.addAll(turnWordListAll);
+            bottomDateDialog = null;
         } else {
             mLoadLayout.setLayoutState(4);
             mLoadLayout.setNoDataImage(R.drawable.article_empty);
@@ -188,8 +189,8 @@ public class TurnWordListActivity extends BaseActivity {
      * 选择日期弹窗
      */
     private void showRadioModeWayDialog() {
-        // Built once; later calls only show it again, so today's count and the marked days come
-        // from the data present at that first build.
+        // Built when absent; later calls show it again until a reload drops it, so today's count
+        // and the marked days follow the latest cached data.
         if (bottomDateDialog == null) {
             bottomDateDialog = new BottomSheetDialog(mActivity);
             View view = View.inflate(mActivity, R.layout.help_turn_word_date_dialog, null);
