@@ -107,7 +107,7 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressRes> {
     }
 
     private void setAddressNormal(AddressNormalHolder addressNormalHolder, final AddressRes addressRes) {
-        // Only a non-null isDefault touches the badge and check icon. "1" marks the default
+        // A null isDefault clears the badge and check icon as well. "1" marks the default
         // address; any other value clears the mark.
         if (addressRes.getIsDefault() != null) {
             if ("1".equals(addressRes.getIsDefault())) {
@@ -119,6 +119,10 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressRes> {
                 addressNormalHolder.defaultAddress.setVisibility(View.GONE);
                 addressNormalHolder.chooseAddress.setImageResource(R.drawable.quick_login_no_choose);
             }
+        } else {
+            addressNormalHolder.defaultIcon.setVisibility(View.GONE);
+            addressNormalHolder.defaultAddress.setVisibility(View.GONE);
+            addressNormalHolder.chooseAddress.setImageResource(R.drawable.quick_login_no_choose);
         }
 
         addressNormalHolder.name.setText(addressRes.getName());
