@@ -1,6 +1,7 @@
 package com.pellador.hearing.mvp.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,10 @@ public class ArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
         }
 
         //判断是否已读
+        if (title.getTag(R.id.title) == null) {
+            title.setTag(R.id.title, title.getTextColors());
+        }
+        title.setTextColor((ColorStateList) title.getTag(R.id.title));
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
             for (int i = 0; i < EnquiryApplication.getInstance().getReadArticle().size(); i++) {
                 if (EnquiryApplication.getInstance().getReadArticle().get(i).equals("" + homeNinthRes.getId())) {
