@@ -62,9 +62,11 @@ public class AudiometryAdapter extends RecyclerBaseAdapter<AudiometryRes> {
         audioDelete.setVisibility(View.GONE);
         leftResult.setText(data.getLeftResult());
         rightResult.setText(data.getRightResult());
-        // The date text is written only when the start time is non-empty.
+        // The date text is cleared when the start time is empty.
         if (!ObjectUtils.isEmpty(data.getStartTime())) {
             tv_date.setText(data.getStartTime());
+        } else {
+            tv_date.setText("");
         }
         // getType() must not be null. "1" selects the online-testing icons; any other value
         // selects the hand-input icons.
