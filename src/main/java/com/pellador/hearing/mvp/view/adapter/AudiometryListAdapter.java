@@ -123,6 +123,8 @@ public class AudiometryListAdapter extends RecyclerBaseAdapter<AudiometryRes> {
 
         if (!ObjectUtils.isEmpty(data.getStartTime())) {
             audiometryNormalHolder.tv_date.setText(data.getStartTime());
+        } else {
+            audiometryNormalHolder.tv_date.setText("");
         }
         // getType() must not be null. "1" selects the online-testing images; any other value
         // selects hand-input.
