@@ -71,6 +71,7 @@ public class BusinessDetailAdapter extends RecyclerBaseAdapter<BusinessDetailRes
         if (CollectionUtil.isEmpty(data.getMessage())){
             operatingDesc.setVisibility(View.GONE);
         }else{
+            operatingDesc.setVisibility(View.VISIBLE);
             operatingDesc.setText(data.getMessage());
         }
 
@@ -80,9 +81,13 @@ public class BusinessDetailAdapter extends RecyclerBaseAdapter<BusinessDetailRes
         // row drops its bottom connector (GONE). A single-row list does both.
         if (position == 0) {
             topLine.setVisibility(View.INVISIBLE);
+        } else {
+            topLine.setVisibility(View.VISIBLE);
         }
         if (position + 1 == mBusinessDetailList.size()) {
             bottomLine.setVisibility(View.GONE);
+        } else {
+            bottomLine.setVisibility(View.VISIBLE);
         }
     }
 
