@@ -71,6 +71,7 @@ public class CollectGoodAdapter extends RecyclerBaseAdapter<CollectGoodItemRes> 
             // setFlags replaces all paint flags with strike-through plus anti-aliasing. Only a
             // positive original price is shown; zero or a negative value hides the view.
             _tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中划线，抗锯齿
+            _tvOriginPrice.setVisibility(View.VISIBLE);
 
             _tvOriginPrice.setText("\uffe5" + new DecimalFormat("###################.###########")
                     .format(data.getSku().getOriginalPrice()));
