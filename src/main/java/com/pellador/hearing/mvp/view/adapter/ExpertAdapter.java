@@ -204,7 +204,7 @@ public class ExpertAdapter extends RecyclerBaseAdapter<ExpertRes> {
             if (expertRes.getInquiryPriceList().get(0).getDiscountPrice() == expertRes.getInquiryPriceList().get(0).getPrice()) {
                 originalPrice.setVisibility(View.GONE);
             } else {
-                originalPrice.setVisibility(View.GONE);
+                originalPrice.setVisibility(View.VISIBLE);
                 originalPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPrice.setText(new DecimalFormat("###################.###########").format(expertRes.getInquiryPriceList().get(0).getPrice()) + "元起");
             }
