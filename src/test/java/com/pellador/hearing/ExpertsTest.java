@@ -198,6 +198,18 @@ public class ExpertsTest {
         assertTrue(request("POST\t/inquiry/submit").contains("\"inquiryType\":\"1\""));
     }
 
+    // A6.3 rule: an anonymous comment shows the anonymous label, not the reviewer's name
+    @Test
+    public void anonymousCommentHidesTheReviewersName() throws Exception {
+        StandInServer.answer("GET", "doctor/42", DETAIL.replace("\"commentList\":[]", "\"commentList\":["
+                + "{\"comment\":\"clear\",\"isSelfDoctorCommnet\":\"0\",\"isAnonymous\":\"1\",\"customerName\":\"Li Ming\"}]"));
+        Intent in = new Intent().putExtra("doctorId", "42");
+        ExpertDetailActivity a = Robolectric.buildActivity(ExpertDetailActivity.class, in).setup().visible().get();
+        RecyclerView comments = a.findViewById(R.id.appraise_recycler_view);
+        StandInServer.waitFor(() -> comments.getChildCount() == 1);
+        assertEquals("匿名用户", ((TextView) comments.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
+    }
+
     // A6.3 rule: without a login the consult button leads to login
     @Test
     public void consultingWithoutLoginAsksToLogIn() throws Exception {

@@ -69,7 +69,10 @@ public class ExpertDetailAdapter extends RecyclerBaseAdapter<ExpertAppraiseRes> 
         TextView appraiseTime =  holder.getView(R.id.appraise_time);
         NiceRatingBar mScore =  holder.getView(R.id.expert_appraise_score);
         TextView appraiseContent =  holder.getView(R.id.appraise_content);
-        // The reviewer name and avatar are set only when the appraisal carries a customer object.
+        // The avatar is cleared and the name falls back to the anonymous label or the stored
+        // customer name, then both are replaced when the appraisal carries a customer object.
+        userImg.setImageDrawable(null);
+        userName.setText("1".equals(expertAppraiseRes.getIsAnonymous()) ? "匿名用户" : expertAppraiseRes.getCustomerName());
         if(expertAppraiseRes.getCustomer() != null){
             /*
             是否匿名(0:否，1:是)
@@ -118,23 +121,24 @@ public class ExpertDetailAdapter extends RecyclerBaseAdapter<ExpertAppraiseRes> 
                 if(!CollectionUtil.isEmpty(expertAppraiseRes.getComment())){
                     // Html.fromHtml lets the prefix render in its own colour ahead of the comment
                     // text.
-                    appraiseContent.setText(Html.fromHtml("<font color=\"#996C33\">#私人听力师服务评价#</font>"+expertAppraiseRes.getComment()));
+                    appraiseContent.setText(Html.fromHtml("<font color=\"#996C33\">#私人听力师服务评价#</font>"+Html.escapeHtml(expertAppraiseRes.getComment())));
                 }else{
                     appraiseContent.setText(Html.fromHtml("<font color=\"#996C33\">#私人听力师服务评价#</font>此用户没有填写详细评价"));
                 }
             }
-            // If the time cannot be parsed, the exception is printed and the time text is not set.
+            // If the time cannot be parsed, the exception is printed and the time text is cleared.
             if(!CollectionUtil.isEmpty(expertAppraiseRes.getCreateTime())){
                 try {
                     appraiseTime.setText(TimeUtil.getTimeFormatText(expertAppraiseRes.getCreateTime()));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    appraiseTime.setText("");
                 }
             }
             if(expertAppraiseRes.getTagListChecked() != null){
-                // The same list object is cleared and refilled on every bind, then handed to the
+                // A new list object is built and filled on every bind, then handed to the
                 // new label adapter. It keeps only tags whose desc is "GOOD".
-                expertAppraiseLabelList.clear();
+                expertAppraiseLabelList = new ArrayList<>();
                 for(int i=0;i<expertAppraiseRes.getTagListChecked().size();i++){
                     if("GOOD".equals(expertAppraiseRes.getTagListChecked().get(i).getDesc())){
                         expertAppraiseLabelList.add(expertAppraiseRes.getTagListChecked().get(i));
