@@ -72,6 +72,8 @@ public class FittingListAdapter extends RecyclerBaseAdapter<FittingRes> {
             fittingDate.setText("未确认");
         }
         fittingTime.setText(fittingRes.getTimeRange());
+        fittingDate.setVisibility(View.VISIBLE);
+        fittingTime.setVisibility(View.VISIBLE);
         //是否试配（0：未试配，1：待确认，2：已确认，3：已通过，4：已完成，5: 已取消）
         if("1".equals(fittingRes.getStatus()) || "2".equals(fittingRes.getStatus())){
             if("1".equals(fittingRes.getOrder().getStatus())){
