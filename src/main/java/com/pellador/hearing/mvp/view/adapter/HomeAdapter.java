@@ -105,7 +105,7 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         mModuleNum ++;
 
         if (homeNewRes.getAppModuleList() != null && homeNewRes.getAppModuleList().size() > 0){
-            mAppModuleList = homeNewRes.getAppModuleList();
+            mAppModuleList = new ArrayList<>(homeNewRes.getAppModuleList());
             for (int i =0 ; i < mAppModuleList.size(); i++){
                 // Template names map to view types out of numeric order. 模板1 gives TEMPLATE_THREE,
                 // 模板6 gives TEMPLATE_ONE and 模板10 gives TEMPLATE_TWO. A name that matches none of
@@ -140,6 +140,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                 }else if ("模板10".equals(mAppModuleList.get(i).getTemplateName())){
                     mModuleList.add(HOME_TEMPLATE_TWO);
                     mModuleNum ++;
+                }else {
+                    mAppModuleList.remove(i);
+                    i--;
                 }
             }
         }
@@ -406,6 +409,16 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
     }
 
     /**
+     * Opens the item at that index of a template's list. An image whose item the list lacks
+     * opens nothing.
+     */
+    private void onTemplateItemClick(AppModuleRes item, int index) {
+        if (item.getItemList() != null && item.getItemList().size() > index) {
+            mListener.OnHomeTemplateClick(item.getItemList().get(index));
+        }
+    }
+
+    /**
      * Template one lays out one large image on the left and two stacked on the right. It uses
      * items 0 to 2 of the module's item list, each with a 10dp corner radius.
      */
@@ -418,12 +431,12 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.oneLeft, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(itemList.get(1).getImgUrl(),
                         viewHolder.oneRightTop, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(itemList.get(2).getImgUrl(),
                         viewHolder.oneRightBottom, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -434,7 +447,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateOneClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
 
@@ -443,19 +458,19 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.oneLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
         viewHolder.oneRightTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
         viewHolder.oneRightBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
     }
@@ -475,24 +490,24 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
             }
             // The three bottom images use a 15dp corner radius; the top and background images use
             // 10dp.
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.twoBottomOne, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,15)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(2).getImgUrl(),
                         viewHolder.twoBottomTwo, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,15)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(3).getImgUrl())){
+            if (itemList.size() > 3 && !CollectionUtil.isEmpty(itemList.get(3).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(3).getImgUrl(),
                         viewHolder.twoBottomThree, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,15)));
             }
             // The background image gets no click listener of its own. With exactly five items, the
             // header and "more" open this same item 4, because it is the last one.
-            if (!CollectionUtil.isEmpty(itemList.get(4).getImgUrl())){
+            if (itemList.size() > 4 && !CollectionUtil.isEmpty(itemList.get(4).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(4).getImgUrl(),
                         viewHolder.twoBgImg, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -501,7 +516,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateTwoClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.twoFront.setOnClickListener(templateTwoClickListener);
@@ -510,28 +527,28 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.twoTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.twoBottomOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
 
         viewHolder.twoBottomTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
 
         viewHolder.twoBottomThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(3));
+                onTemplateItemClick(item, 3);
             }
         });
     }
@@ -553,7 +570,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateThreeClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.threeFront.setOnClickListener(templateThreeClickListener);
@@ -562,7 +581,7 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.threeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
     }
@@ -579,7 +598,7 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.fourLeft, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.fourRight, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -588,7 +607,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateFourClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.fourFront.setOnClickListener(templateFourClickListener);
@@ -597,14 +618,14 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.fourLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.fourRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
     }
@@ -621,12 +642,12 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.fiveLeft, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.fiveCenter, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(2).getImgUrl(),
                         viewHolder.fiveRight, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -635,7 +656,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateFiveClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.fiveFront.setOnClickListener(templateFiveClickListener);
@@ -645,21 +668,21 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.fiveLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.fiveCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
 
         viewHolder.fiveRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
 
@@ -681,12 +704,12 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.sixLeftTop, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.sixLeftBottom, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(2).getImgUrl(),
                         viewHolder.sixRight, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -695,7 +718,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateSixClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.sixFront.setOnClickListener(templateSixClickListener);
@@ -705,21 +730,21 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.sixLeftTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.sixLeftBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
 
         viewHolder.sixRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
     }
@@ -736,12 +761,12 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.sevenLeft, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.sevenRightTop, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(2).getImgUrl(),
                         viewHolder.sevenRightBottom, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -750,7 +775,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateSevenClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.sevenFront.setOnClickListener(templateSevenClickListener);
@@ -760,21 +787,21 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.sevenLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.sevenRightTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
 
         viewHolder.sevenRightBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
     }
@@ -791,12 +818,12 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.eightLeftTop, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.eightLeftBottom, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
+            if (itemList.size() > 2 && !CollectionUtil.isEmpty(itemList.get(2).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(2).getImgUrl(),
                         viewHolder.eightRight, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -806,7 +833,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateEightClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.eightFront.setOnClickListener(templateEightClickListener);
@@ -816,21 +845,21 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.eightLeftTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.eightLeftBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
 
         viewHolder.eightRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(2));
+                onTemplateItemClick(item, 2);
             }
         });
     }
@@ -847,7 +876,7 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
                         viewHolder.nineLeft, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
             }
-            if (!CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
+            if (itemList.size() > 1 && !CollectionUtil.isEmpty(itemList.get(1).getImgUrl())){
                 DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
                         viewHolder.nineRight, new LoadOption()
                                 .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
@@ -857,7 +886,9 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         View.OnClickListener templateNineClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.nineFront.setOnClickListener(templateNineClickListener);
@@ -867,37 +898,43 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.nineLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.nineRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
     }
 
     /**
-     * Template ten loads items 0 and 1 without first checking the list or the image URLs, unlike
-     * the other templates.
+     * Template ten loads items 0 and 1 without first checking the image URLs, unlike the other
+     * templates.
      */
     private void setHomeTemplateTen(HomeTemplateTenHolder viewHolder, AppModuleRes item) {
         viewHolder.tenTitle.setText(item.getName());
 
-        DevRing.imageManager().loadNet(item.getItemList().get(0).getImgUrl(),
-                viewHolder.tenLeft, new LoadOption()
-                        .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
+        if (item.getItemList() != null && item.getItemList().size() > 0){
+            DevRing.imageManager().loadNet(item.getItemList().get(0).getImgUrl(),
+                    viewHolder.tenLeft, new LoadOption()
+                            .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
+        }
 
-        DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
-                viewHolder.tenRight, new LoadOption()
-                        .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
+        if (item.getItemList() != null && item.getItemList().size() > 1){
+            DevRing.imageManager().loadNet(item.getItemList().get(1).getImgUrl(),
+                    viewHolder.tenRight, new LoadOption()
+                            .setRoundRadius(DensityUtil.dp2px(mActivity,10)));
+        }
 
         View.OnClickListener templateTenClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                if (item.getItemList() != null && item.getItemList().size() > 0){
+                    mListener.OnHomeTemplateClick(item.getItemList().get(item.getItemList().size()-1));
+                }
             }
         };
         viewHolder.tenFront.setOnClickListener(templateTenClickListener);
@@ -907,14 +944,14 @@ public class HomeAdapter extends RecyclerBaseAdapter<HomeSecondRes> implements H
         viewHolder.tenLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(0));
+                onTemplateItemClick(item, 0);
             }
         });
 
         viewHolder.tenRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.OnHomeTemplateClick(item.getItemList().get(1));
+                onTemplateItemClick(item, 1);
             }
         });
     }
