@@ -1,6 +1,7 @@
 package com.pellador.hearing.mvp.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,10 @@ public class HomeEighthAdapter extends RecyclerBaseAdapter<HomeEighthRes> {
 
         // A title whose id appears in the application's read-article list is drawn in the read
         // colour. Ids are compared as strings.
+        if (title.getTag(R.id.title) == null) {
+            title.setTag(R.id.title, title.getTextColors());
+        }
+        title.setTextColor((ColorStateList) title.getTag(R.id.title));
         if (EnquiryApplication.getInstance().getReadArticle()!=null){
             for (int i = 0; i < EnquiryApplication.getInstance().getReadArticle().size(); i++) {
                 if (EnquiryApplication.getInstance().getReadArticle().get(i).equals(""+homeEighthRes.getId())){
@@ -90,6 +95,8 @@ public class HomeEighthAdapter extends RecyclerBaseAdapter<HomeEighthRes> {
             noView.setImageResource(R.drawable.home_eighth_no2);
         }else if (position==2){
             noView.setImageResource(R.drawable.home_eighth_no3);
+        }else {
+            noView.setImageDrawable(null);
         }
         // The regex "\\s*" removes every whitespace character from the title, line breaks
         // included.
