@@ -50,8 +50,10 @@ public class HomeGiftPackAdapter extends RecyclerBaseAdapter<HomeGiftPackItemRes
         // Boards hold six batteries each, and integer division drops a partial board. For example,
         // 14 gives "粒（2板）".
         boardNum.setText("粒（"+homeGiftPackItemRes.getNum()/6+"板）");
-        if (!CollectionUtil.isEmpty(homeGiftPackItemRes.getBatteryName())){
+        if (!CollectionUtil.isEmpty(homeGiftPackItemRes.getBatteryTypeName())){
             batteryType.setText(homeGiftPackItemRes.getBatteryTypeName());
+        }else {
+            batteryType.setText("");
         }
 
         // Type "1" shows express delivery (快递). Every other value, including null, shows
