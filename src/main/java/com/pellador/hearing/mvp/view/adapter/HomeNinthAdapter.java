@@ -1,6 +1,7 @@
 package com.pellador.hearing.mvp.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ public class HomeNinthAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
     private OnHomeNinthClickListener mListener;
 
     private Context mContext;
+
+    private ColorStateList mTitleColors;
 
     public interface OnHomeNinthClickListener {
         void OnHomeNinthClick(HomeNinthRes homeNinthRes);
@@ -74,6 +77,7 @@ public class HomeNinthAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
 
         // A title whose id is in the application's read-article list gets the read colour. Ids are
         // compared as strings, and a repeated match only sets the same colour again.
+        title.setTextColor(mTitleColors);
         if (EnquiryApplication.getInstance().getReadArticle()!=null){
             for (int i = 0; i < EnquiryApplication.getInstance().getReadArticle().size(); i++) {
                 if (EnquiryApplication.getInstance().getReadArticle().get(i).equals(""+homeNinthRes.getId())){
@@ -100,6 +104,7 @@ public class HomeNinthAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView=null;
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_ninth, parent, false);
+        mTitleColors = ((TextView) itemView.findViewById(R.id.title)).getTextColors();
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }
