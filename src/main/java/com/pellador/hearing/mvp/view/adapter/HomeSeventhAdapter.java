@@ -1,6 +1,7 @@
 package com.pellador.hearing.mvp.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class HomeSeventhAdapter extends RecyclerBaseAdapter<HomeSeventhRes> {
     private OnHomeSeventhClickListener mListener;
     private List<HomeSeventhRes> mHomeFifthList;
     private Context mContext;
+    private ColorStateList mDefaultTitleColor;
 
     public HomeSeventhAdapter(Context context, List<HomeSeventhRes> homeFifthList, OnHomeSeventhClickListener onHomeFifthClickListener) {
         super(context, homeFifthList);
@@ -36,6 +38,9 @@ public class HomeSeventhAdapter extends RecyclerBaseAdapter<HomeSeventhRes> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_seventh, parent, false);
+        if (mDefaultTitleColor == null) {
+            mDefaultTitleColor = ((TextView) itemView.findViewById(R.id.title)).getTextColors();
+        }
         return new ViewHolder(itemView);
     }
 
@@ -70,6 +75,9 @@ public class HomeSeventhAdapter extends RecyclerBaseAdapter<HomeSeventhRes> {
         // The read list holds ids as strings, so the item id is turned into a string before
         // comparing. A match gives the title the read colour. The list may be null, and then
         // nothing is checked.
+        if (mDefaultTitleColor != null) {
+            mTitle.setTextColor(mDefaultTitleColor);
+        }
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
             for (int j = 0; j < EnquiryApplication.getInstance().getReadArticle().size(); j++) {
                 if ((EnquiryApplication.getInstance().getReadArticle().get(j)).equals(homeSeventhRes.getId() + "")) {
