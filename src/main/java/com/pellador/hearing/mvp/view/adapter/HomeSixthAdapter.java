@@ -52,12 +52,17 @@ public class HomeSixthAdapter extends RecyclerBaseAdapter<HomeSixthRes> {
         image.setVisibility(View.GONE);
 
         // url may hold several comma-separated addresses, and only the first one is loaded.
-        // "a.jpg,b.jpg" loads a.jpg. When url is empty, no image request is made.
+        // "a.jpg,b.jpg" loads a.jpg. When url is empty, no image request is made and the image is
+        // cleared.
         if (!CollectionUtil.isEmpty(homeSixthRes.getUrl())) {
             DevRing.imageManager().loadNet(homeSixthRes.getUrl().split(",")[0], goodImage);
+        } else {
+            goodImage.setImageDrawable(null);
         }
         if (!CollectionUtil.isEmpty(homeSixthRes.getPointSkuName())) {
             goodtitle.setText(homeSixthRes.getPointSkuName());
+        } else {
+            goodtitle.setText("");
         }
         // Price is the struck-through original price in yuan. The point cost is shown beside it.
         price.setText(homeSixthRes.getPrice() + "元");
