@@ -237,6 +237,7 @@ public class InquiryListAdapter extends RecyclerBaseAdapter<InquiryRes> {
                 });
             }else {
                 inquiryServiceContainer.setVisibility(View.GONE);
+                inquiryrenewPrivate.setVisibility(View.GONE);
                 //把原价-TextView隐藏掉
                 orignPrice.setVisibility(View.GONE);
 
@@ -254,6 +255,7 @@ public class InquiryListAdapter extends RecyclerBaseAdapter<InquiryRes> {
                     cancelInquiry.setVisibility(View.GONE);
                 }
 
+                inquiryAppraise.setVisibility(View.VISIBLE);
                 // isComment "0" means not yet rated.
                 if ("0".equals(inquiryRes.getIsComment())) {
                     inquiryAppraise.setBackgroundResource(R.drawable.order_to_pay_shape);
@@ -307,6 +309,9 @@ public class InquiryListAdapter extends RecyclerBaseAdapter<InquiryRes> {
             }
         }else if ("3".equals(inquiryRes.getStatus())) {
             inquiryRecord.setVisibility(View.GONE);
+            inquiryIng.setVisibility(View.GONE);
+            langFinishContainer.setVisibility(View.GONE);
+            langPayContainer.setVisibility(View.GONE);
             bottomContainer.setVisibility(View.GONE);
             inquiryStatus.setImageResource(R.drawable.inquiry_close);
             langCloseContainer.setVisibility(View.GONE);
