@@ -330,12 +330,14 @@ public class OrderAdapter extends RecyclerBaseAdapter<OrderRes> {
     private void setWaitReceipt(WaitReceiptHolder holder, final OrderRes orderRes) {
 
         setBaseStep(holder, orderRes);
-        // Both buttons hide only when orderType is "7" and storeId is 0. Otherwise they keep their
-        // current visibility.
+        // Both buttons hide only when orderType is "7" and storeId is 0. Otherwise they are shown.
         if (orderRes != null && "7".equals(orderRes.getOrderType()) && orderRes.getStoreId() == 0) {
             // orderType 为 7 且无店铺时隐藏查看物流和确认收货
             holder.seeLogistics.setVisibility(View.GONE);
             holder.confirmReceipt.setVisibility(View.GONE);
+        } else {
+            holder.seeLogistics.setVisibility(View.VISIBLE);
+            holder.confirmReceipt.setVisibility(View.VISIBLE);
         }
 
         holder.seeLogistics.setOnClickListener(new View.OnClickListener() {
@@ -362,9 +364,9 @@ public class OrderAdapter extends RecyclerBaseAdapter<OrderRes> {
         if (orderRes != null) {
             setBaseStep(holder, orderRes);
             if (orderRes.getOrderType() != null) {
-                // Equivalent to orderType "7" or storeId non-zero. The canReturn check below sets
-                // returnGoods visibility in both of its branches, so that check decides the final
-                // state.
+                // Equivalent to orderType "7" or storeId non-zero. The canReturn check below repeats
+                // this condition and sets returnGoods visibility in both of its branches, so that
+                // check decides the final state.
                 if ("7".equals(orderRes.getOrderType()) || (!"7".equals(orderRes.getOrderType()) && orderRes.getStoreId() != 0)) {
                     holder.returnGoods.setVisibility(View.GONE);
                 }
@@ -391,7 +393,8 @@ public class OrderAdapter extends RecyclerBaseAdapter<OrderRes> {
             }
 
             // Shown only when the order allows after-sale and hideBack is false.
-            if (orderRes.isCanReturn() && orderRes.isHideBack()==false) {
+            if (orderRes.isCanReturn() && orderRes.isHideBack()==false
+                    && !(orderRes.getOrderType() != null && ("7".equals(orderRes.getOrderType()) || orderRes.getStoreId() != 0))) {
                 //是否可以售后
                 holder.returnGoods.setVisibility(View.VISIBLE);
             } else {
@@ -422,6 +425,10 @@ public class OrderAdapter extends RecyclerBaseAdapter<OrderRes> {
             holder.writeOff.setVisibility(View.GONE);
             holder.orderLine.setVisibility(View.VISIBLE);
             holder.requestRefund.setVisibility(View.VISIBLE);
+        } else {
+            holder.writeOff.setVisibility(View.VISIBLE);
+            holder.orderLine.setVisibility(View.GONE);
+            holder.requestRefund.setVisibility(View.GONE);
         }
         holder.writeOff.setOnClickListener(new View.OnClickListener() {
             @Override
