@@ -54,6 +54,8 @@ public class PrizeAdapter extends RecyclerBaseAdapter<PrizeRes> {
         winLotteryTime.setText(prizeRes.getCreateTime().split(" ")[0]);
         if (!CollectionUtil.isEmpty(prizeRes.getActivityName())) {
             winLotteryActivity.setText(prizeRes.getActivityName());
+        } else {
+            winLotteryActivity.setText("");
         }
         // The expiry row appears only for sku types "2" and "4" that have an end time. Every other
         // path hides it explicitly, because recycled holders keep the visibility of the row they
@@ -97,6 +99,7 @@ public class PrizeAdapter extends RecyclerBaseAdapter<PrizeRes> {
                 prizeTypeImg.setAlpha(0.5f);
                 prizeOtherContainer.setVisibility(View.GONE);
                 prizeStatus.setVisibility(View.GONE);
+                redeemNow.setVisibility(View.GONE);
                 ivExpiredTime.setVisibility(View.VISIBLE);
             } else {
                 prizeTitle.setAlpha(1);
