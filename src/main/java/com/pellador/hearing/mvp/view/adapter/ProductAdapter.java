@@ -108,7 +108,10 @@ public class ProductAdapter extends RecyclerBaseAdapter<ProductInfoRes.OrderSkus
                 }
             });
 
-            normalHolder.remarks.addTextChangedListener(new TextWatcher() {
+            if (normalHolder.remarksWatcher != null) {
+                normalHolder.remarks.removeTextChangedListener(normalHolder.remarksWatcher);
+            }
+            normalHolder.remarksWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -122,7 +125,9 @@ public class ProductAdapter extends RecyclerBaseAdapter<ProductInfoRes.OrderSkus
                     // Reports the full remark text after every change, not only when editing ends.
                     mListener.OnGoodRemarkClick(mOrderSkusBeanList.get(position - 1), editable.toString());
                 }
-            });
+            };
+            normalHolder.remarks.addTextChangedListener(normalHolder.remarksWatcher);
+            normalHolder.productAppraiseRecyclerView.setAdapter(null);
             // Entries are matched to this sku by skuId. A grid adapter is set only when a match
             // exists, and every matching entry replaces the adapter set by the one before.
             if (mProductAppraiseImgList != null && mProductAppraiseImgList.size() > 0) {
@@ -274,6 +279,7 @@ public class ProductAdapter extends RecyclerBaseAdapter<ProductInfoRes.OrderSkus
         TextView productName, productStandard;
         NiceRatingBar descRatingBar;
         EditText remarks;
+        TextWatcher remarksWatcher;
         RecyclerView productAppraiseRecyclerView;
         ImageView appraiseImgOne;
         ImageView appraiseImgTwo;
