@@ -49,6 +49,7 @@ class RecordingListAdapter(val mContext: Context, mListData: MutableList<String>
 
         // The name is highlighted only when a keyword is set and fillColor returns a non-null
         // result.
+        tv_record_name.text = t
         if (!ObjectUtils.isEmpty(mKeyWord)) {
             val colorContentColor = StringFormatUtil(mContext, t, mKeyWord, R.color.update_text_color).fillColor()
             if (colorContentColor != null) {
