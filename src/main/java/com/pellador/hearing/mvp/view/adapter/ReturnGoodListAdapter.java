@@ -68,6 +68,10 @@ public class ReturnGoodListAdapter extends RecyclerBaseAdapter<ReturnGoodRes> {
         if (returnGoodRes != null) {
             holder.orderNoTitle.setText("退单号：");
             holder.orderNo.setText(returnGoodRes.getBackCode());
+            holder.returnGoodFirstContainer.setVisibility(View.GONE);
+            holder.returnGoodSecondContainer.setVisibility(View.GONE);
+            holder.returnGoodThirdContainer.setVisibility(View.GONE);
+            holder.returnGoodFinishContainer.setVisibility(View.GONE);
             // Status is compared as a string. 4, 6 and 7 share the in-progress label but each
             // shows a different progress container. 8 shows the finished container, and 5 or 9
             // shows only the failed label. Any other value changes neither text nor color.
