@@ -71,6 +71,8 @@ public class SearchNormalGoodAdapter extends RecyclerBaseAdapter<SearchNormalGoo
                 // the strike-through.
                 originalText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }
+        } else {
+            originalText.setVisibility(View.GONE);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
