@@ -49,9 +49,13 @@ public class SearchPointGoodAdapter extends RecyclerBaseAdapter<SearchPointGoodI
         // loads "a.jpg".
         if (!CollectionUtil.isEmpty(pointGoodItemRes.getPics())){
             DevRing.imageManager().loadNet(pointGoodItemRes.getPics().split(",")[0], goodImg);
+        } else {
+            goodImg.setImageDrawable(null);
         }
         if(!CollectionUtil.isEmpty(pointGoodItemRes.getName())){
             titleText.setText(pointGoodItemRes.getName());
+        } else {
+            titleText.setText("");
         }
         // The cash price gets a 元 suffix and is struck through. The point cost is shown beside it.
         priceText.setText(pointGoodItemRes.getPrice()+"元");
