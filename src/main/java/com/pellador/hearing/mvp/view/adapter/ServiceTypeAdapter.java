@@ -47,6 +47,11 @@ public class ServiceTypeAdapter extends RecyclerBaseAdapter<ServiceTypeRes> {
         TextView serviceType = (TextView) viewHolder.getView(R.id.service_type);
         final RadioButton serviceTypeChoose = (RadioButton) viewHolder.getView(R.id.service_type_choose);
         serviceType.setText(serviceTypeRes.getValue());
+        boolean chosen = false;
+        for (ServiceTypeRes choose : mChooseService) {
+            if (choose.getValue().equals(serviceTypeRes.getValue())) chosen = true;
+        }
+        serviceTypeChoose.setBackgroundResource(chosen ? R.drawable.quick_login_choose : R.drawable.quick_login_no_choose);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
