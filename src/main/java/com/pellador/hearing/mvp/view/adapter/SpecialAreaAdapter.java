@@ -41,13 +41,17 @@ public class SpecialAreaAdapter extends RecyclerBaseAdapter<HomeSearchAllRes.Nav
     protected void bindDataForView(ViewHolder viewHolder, final HomeSearchAllRes.NaviListBean specialAreaRes, int i) {
         final ImageView imgLeft = (ImageView) viewHolder.getView(R.id.icon);
         final TextView imgTitle = (TextView) viewHolder.getView(R.id.text);
-        // A null or empty icon URL skips the load, leaving the ImageView as it is.
+        // A null or empty icon URL skips the load and clears the ImageView.
         if(!ObjectUtils.isEmpty(specialAreaRes.getIconUrl())){
             DevRing.imageManager().loadNet(specialAreaRes.getIconUrl(), imgLeft);
+        } else {
+            imgLeft.setImageDrawable(null);
         }
-        // A null or empty name skips setText, leaving the title as it is.
+        // A null or empty name clears the title.
         if(!ObjectUtils.isEmpty(specialAreaRes.getName())){
             imgTitle.setText(specialAreaRes.getName());
+        } else {
+            imgTitle.setText("");
         }
         // The bean bound at this position is passed to the listener unchanged.
         viewHolder.itemView.setOnClickListener(view -> mListener.OnSpecialAreaClick(specialAreaRes));
