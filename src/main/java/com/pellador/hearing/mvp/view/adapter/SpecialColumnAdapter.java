@@ -56,12 +56,12 @@ public class SpecialColumnAdapter extends RecyclerBaseAdapter<SpecialColumnItemR
         }else{
             type.setVisibility(View.VISIBLE);
             timeContainer.setVisibility(View.VISIBLE);
-            // The value is split by 60 into "a:b". 120 gives "2:00", and 125 gives "2:5" because
-            // the remainder is not padded.
+            // The value is split by 60 into "a:b". 120 gives "2:00", and 125 gives "2:05" because
+            // the remainder is padded to two digits.
             if(specialColumnItemRes.getVideoLen() %60 ==0){
                 videoLen.setText(specialColumnItemRes.getVideoLen()/60+":00");
             }else{
-                videoLen.setText(specialColumnItemRes.getVideoLen()/60+":"+specialColumnItemRes.getVideoLen()%60);
+                videoLen.setText(specialColumnItemRes.getVideoLen()/60+":"+(specialColumnItemRes.getVideoLen()%60<10?"0":"")+specialColumnItemRes.getVideoLen()%60);
             }
         }
         title.setText(specialColumnItemRes.getTitle());
