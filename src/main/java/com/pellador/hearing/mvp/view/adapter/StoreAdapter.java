@@ -92,6 +92,8 @@ public class StoreAdapter extends RecyclerBaseAdapter<StoreRes> implements Featu
             futureRecyclerView.setLayoutManager(flexboxLayoutManager);
             futureRecyclerView.setHasFixedSize(false);
             futureRecyclerView.setAdapter(featureAdapter);
+        } else {
+            futureRecyclerView.setAdapter(null);
         }
         storeName.setText(storeRes.getStoreName());
         storeAddress.setText(storeRes.getCompanyAddress());
@@ -120,6 +122,8 @@ public class StoreAdapter extends RecyclerBaseAdapter<StoreRes> implements Featu
 
         if (storeRes.isHadBeenTo()){
             haveBeen.setVisibility(View.VISIBLE);
+        } else {
+            haveBeen.setVisibility(View.GONE);
         }
         haveBeenInfo.setText("30天内"+storeRes.getVisitNum()+"人去过");
         if (!CollectionUtil.isEmpty(storeRes.getAvatarPicture())) {
