@@ -68,6 +68,8 @@ public class StoreAppraiseAdapter extends RecyclerBaseAdapter<StoreItemAppRes> i
         NiceRatingBar therapistAppraiseScore = holder.getView(R.id.expert_appraise_score);
         TextView appraiseContent = holder.getView(R.id.appraise_content);
         RecyclerView imgRecyclerView = holder.getView(R.id.img_recycler_view);
+        userImg.setImageDrawable(null);
+        userName.setText("");
         if (storeItemAppRes.getCustomer() != null) {
             // An anonymous review gets the fixed label and no avatar load, even when customer data
             // is present.
@@ -127,6 +129,8 @@ public class StoreAppraiseAdapter extends RecyclerBaseAdapter<StoreItemAppRes> i
                 therapistAppraiseLabelRecyclerView.setLayoutManager(flexboxLayoutManager);
                 therapistAppraiseLabelRecyclerView.setHasFixedSize(false);
                 therapistAppraiseLabelRecyclerView.setAdapter(expertAppraiseLabelAdapter);
+            } else {
+                therapistAppraiseLabelRecyclerView.setAdapter(null);
             }
 
             if (!CollectionUtil.isEmpty(storeItemAppRes.getImages())) {
