@@ -92,7 +92,7 @@ public class ThreeDGoodAdapter extends RecyclerBaseAdapter<ThreeDGoodRes> {
         if (Float.parseFloat(res.getOriginalPrice()) == 0.0) {
             originalPrice.setVisibility(View.GONE);
         } else {
-            originalPrice.setVisibility(View.GONE);
+            originalPrice.setVisibility(View.VISIBLE);
             originalPrice.setText("￥" + df.format(Double.parseDouble(res.getOriginalPrice())));
             originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
