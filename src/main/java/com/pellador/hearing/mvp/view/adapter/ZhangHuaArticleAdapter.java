@@ -1,6 +1,7 @@
 package com.pellador.hearing.mvp.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,8 +80,14 @@ public class ZhangHuaArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
                 int videoLen = res.getVideoLen() % 60;
             }
 
-            // Ids are compared as strings, so res.getId() is turned into text first. A match only
-            // ever sets the read colour here.
+            // Ids are compared as strings, so res.getId() is turned into text first. The title
+            // starts from its layout colour, and a match sets the read colour.
+            ColorStateList defaultTitleColors = (ColorStateList) mTvTitle.getTag(R.id.title);
+            if (defaultTitleColors == null) {
+                defaultTitleColors = mTvTitle.getTextColors();
+                mTvTitle.setTag(R.id.title, defaultTitleColors);
+            }
+            mTvTitle.setTextColor(defaultTitleColors);
             if (EnquiryApplication.getInstance().getReadArticle() != null) {
                 for (int k = 0; k < EnquiryApplication.getInstance().getReadArticle().size(); k++) {
                     if (EnquiryApplication.getInstance().getReadArticle().get(k).equals("" + res.getId())) {
@@ -155,16 +162,15 @@ public class ZhangHuaArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
                     column_type_name2.setText(typeArray.get(1));
                 } else {
                     // Entries equal to articleTypeName are removed, and the first two left are
-                    // shown: "A,B,C" with "B" shows A and C. At least two must remain, or get
-                    // throws.
+                    // shown: "A,B,C" with "B" shows A and C. A label with no entry left is hidden.
                     List<String> tempTypeArray = new ArrayList<>();
                     typeArray.stream().filter(item -> !item.equals(articleTypeName)).forEach(filterItem -> {
                         tempTypeArray.add(filterItem);
                     });
-                    column_type_name.setVisibility(View.VISIBLE);
-                    column_type_name2.setVisibility(View.VISIBLE);
-                    column_type_name.setText(tempTypeArray.get(0));
-                    column_type_name2.setText(tempTypeArray.get(1));
+                    column_type_name.setVisibility(tempTypeArray.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+                    column_type_name2.setVisibility(tempTypeArray.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                    column_type_name.setText(tempTypeArray.size() > 0 ? tempTypeArray.get(0) : "");
+                    column_type_name2.setText(tempTypeArray.size() > 1 ? tempTypeArray.get(1) : "");
                 }
 
             }
