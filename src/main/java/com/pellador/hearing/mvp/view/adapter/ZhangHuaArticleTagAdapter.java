@@ -25,9 +25,11 @@ public class ZhangHuaArticleTagAdapter extends RecyclerBaseAdapter<String> {
     @Override
     protected void bindDataForView(ViewHolder holder, String s, int position) {
         TextView typeName = holder.getView(R.id.type_name);
-        // A null or empty tag leaves the TextView's current text unchanged.
+        // A null or empty tag clears the TextView's text.
         if (!TextUtils.isEmpty(s)) {
             typeName.setText(s);
+        } else {
+            typeName.setText("");
         }
     }
 
