@@ -85,10 +85,11 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
 
     @Override
     public void onResume() {
-        // Sends INIT on every resume with the current mPageNum, which is not reset here, so each
+        // Sends INIT on every resume from the first page, so each
         // return from the detail screen builds a new adapter from the response.
         super.onResume();
         // 获取预约列表
+        mPageNum = 0;
         mPresenter.getAppointmentList(mPageNum, mPageSize, INIT);
     }
 
@@ -112,10 +113,9 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
                 //上拉加载
-                mPageNum++;
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    mPresenter.getAppointmentList(mPageNum, mPageSize, LOAD_MORE);
+                    mPresenter.getAppointmentList(mPageNum + 1, mPageSize, LOAD_MORE);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                     // 创建适配器
                     mAppointmentListAdapter = new AppointmentListAdapter(getActivity(), this, appointmentListRes.getData());
                     // Only a non-empty INIT result creates the adapter; the REFRESH and LOAD_MORE
-                    // branches below call it and expect it to exist.
+                    // branches below hand their result to this branch when it does not exist yet.
                     mAppointmentListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mAppointmentListRecyclerView.setHasFixedSize(false);
                     mAppointmentListRecyclerView.setAdapter(mAppointmentListAdapter);
@@ -176,7 +176,11 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                 // An empty refresh result keeps the items already shown.
                 if (!CollectionUtil.isEmpty(appointmentListRes.getData())) {
                     mLoadLayout.setLayoutState(2);
-                    mAppointmentListAdapter.replaceData(appointmentListRes.getData());
+                    if (mAppointmentListAdapter == null) {
+                        getAppointmentListSuccess(code, msg, appointmentListRes, INIT);
+                    } else {
+                        mAppointmentListAdapter.replaceData(appointmentListRes.getData());
+                    }
                 }
                 mRefreshLayout.finishRefresh();
                 break;
@@ -189,7 +193,12 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                     // 暂无数据
                     mLoadLayout.setLayoutState(2);
                 } else {
-                    mAppointmentListAdapter.insertItems(appointmentListRes.getData());
+                    mPageNum++;
+                    if (mAppointmentListAdapter == null) {
+                        getAppointmentListSuccess(code, msg, appointmentListRes, INIT);
+                    } else {
+                        mAppointmentListAdapter.insertItems(appointmentListRes.getData());
+                    }
                 }
                 mRefreshLayout.finishLoadMore();
                 break;
