@@ -81,8 +81,8 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
 
     @Override
     protected void initData() {
-        // The load layout's listener is the only place this fragment sends INIT, so the adapter is
-        // built only after that listener fires.
+        // The load layout's listener is the only place this fragment sends INIT; the adapter is
+        // built by the first non-empty INIT or REFRESH response.
         mLoadLayout.setOnLoadListener(new OnLoadListener() {
             @Override
             public void onLoad() {
@@ -95,8 +95,7 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume goes back to page 0 and sends REFRESH, not INIT, so this response cannot
-        // create the adapter.
+        // Each resume goes back to page 0 and sends REFRESH, not INIT.
         mPageNum = 0;
         mPresenter.getCollectArticle(mPageNum, mPageSize, REFRESH);
     }
@@ -120,10 +119,9 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //上拉加载
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    mPresenter.getCollectArticle(mPageNum, mPageSize, LOAD_MORE);
+                    mPresenter.getCollectArticle(mPageNum + 1, mPageSize, LOAD_MORE);
                 }
             }
         });
@@ -131,9 +129,15 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
 
     @Override
     public void getCollectArticleSuccess(int code, String msg, CollectArticleRes collectArticleRes, int REQUEST_TYPE) {
-        // A null response returns early, leaving isLoadingMore set and any running animation
-        // unfinished.
-        if (collectArticleRes == null) return;
+        // A null response clears isLoadingMore, finishes any running animation and returns early.
+        if (collectArticleRes == null) {
+            if (REQUEST_TYPE == LOAD_MORE) isLoadingMore = false;
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
+            return;
+        }
         switch (REQUEST_TYPE) {
             case INIT:
                 if (CollectionUtil.isEmpty(collectArticleRes.getList())) {
@@ -150,11 +154,18 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                 }
                 break;
             case REFRESH:
-                // The adapter check handles a REFRESH that arrives before INIT has built the
-                // adapter; that case and an empty list both set state 4.
-                if (!CollectionUtil.isEmpty(collectArticleRes.getList()) && mCollectArticleAdapter != null) {
+                // A REFRESH that arrives before INIT has built the adapter creates it; an empty
+                // list sets state 4.
+                if (!CollectionUtil.isEmpty(collectArticleRes.getList())) {
                     mLoadLayout.setLayoutState(2);
-                    mCollectArticleAdapter.replaceData(collectArticleRes.getList());
+                    if (mCollectArticleAdapter == null) {
+                        mCollectArticleAdapter = new CollectArticleAdapter(getActivity(), collectArticleRes.getList(), this);
+                        mCollectArticleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        mCollectArticleRecyclerView.setHasFixedSize(false);
+                        mCollectArticleRecyclerView.setAdapter(mCollectArticleAdapter);
+                    } else {
+                        mCollectArticleAdapter.replaceData(collectArticleRes.getList());
+                    }
                 } else {
                     mLoadLayout.setLayoutState(4);
                 }
@@ -169,7 +180,8 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                 // 请求成功
                 mLoadLayout.setLayoutState(2);
                 if (!CollectionUtil.isEmpty(collectArticleRes.getList())) {
-                    // Expects the adapter that INIT created.
+                    // Expects the adapter that INIT or REFRESH created.
+                    mPageNum++;
                     mCollectArticleAdapter.insertItems(collectArticleRes.getList());
                 }
                 if (mRefreshLayout != null)
