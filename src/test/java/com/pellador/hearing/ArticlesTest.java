@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -428,6 +429,31 @@ public class ArticlesTest {
         assertEquals(41, started(a, VideoDetailActivity.class).getIntExtra("id", 0));
         row(goods, 0).performClick();
         assertTrue(started(a, ShopWebActivity.class).getStringExtra("url").contains("middleSkuID=77"));
+    }
+
+    @Test
+    public void favouritesCollectedAfterAnEmptyListShowOnReturn() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        StandInServer.answer("GET", "customer/querymycollectarticlelist", "{\"list\":[]}");
+        StandInServer.answer("GET", "customer/attentions", "{\"list\":[]}");
+        ActivityController<CollectActivity> c = Robolectric.buildActivity(CollectActivity.class).setup();
+        CollectActivity a = c.get();
+        StandInServer.waitFor(() -> sent("GET\t/customer/querymycollectarticlelist").size() == 2
+                && sent("GET\t/customer/attentions").size() == 1);
+        long end = System.currentTimeMillis() + 300;
+        StandInServer.waitFor(() -> System.currentTimeMillis() > end);
+
+        StandInServer.answer("GET", "customer/querymycollectarticlelist", "{\"list\":[" + item(41, "Saved", "2", "1") + "]}");
+        StandInServer.answer("GET", "customer/attentions",
+                "{\"list\":[{\"skuId\":\"77\",\"sku\":{\"name\":\"Aid X\",\"price\":99.0,\"originalPrice\":120.0,\"storeId\":3}}]}");
+        c.pause().resume();
+        RecyclerView articles = filled(fragment(a, CollectArticleFragment.class).getView(), R.id.collect_article_recycler_view);
+        assertEquals("Saved", ((TextView) row(articles, 0).findViewById(R.id.title)).getText().toString());
+
+        ((ViewPager) a.findViewById(R.id.collect_view_pager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView goods = filled(fragment(a, CollectGoodFragment.class).getView(), R.id.collect_good_recycler_view);
+        assertEquals("Aid X", ((TextView) row(goods, 0).findViewById(R.id.good_title)).getText().toString());
     }
 
     @Test

@@ -49,14 +49,14 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
     private final int LOAD_MORE = 3;
 
     /**
-     * Page index. It starts at 0, refresh and onResume set it back to 0, and each load-more event
-     * adds 1.
+     * Page index. It starts at 0, refresh and onResume set it back to 0, and each successful
+     * load-more adds 1.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
     /**
-     * Set while a load-more request is out, so further load-more events send no new request. Only
-     * a LOAD_MORE success clears it.
+     * Set while a load-more request is out, so further load-more events send no new request. A
+     * LOAD_MORE success or failure clears it.
      */
     private boolean isLoadingMore;
 
@@ -131,10 +131,9 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 if(!isLoadingMore){
                     isLoadingMore = true;
-                    mPresenter.getCollectGood(mPageNum,mPageSize,LOAD_MORE);
+                    mPresenter.getCollectGood(mPageNum + 1,mPageSize,LOAD_MORE);
                 }
             }
 
@@ -164,6 +163,14 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
      */
     @Override
     public void getCollectGoodSuccess(int code, String message, CollectGoodRes response, int requestType) {
+        // A null response clears isLoadingMore and finishes any running animation.
+        if (response == null) {
+            if (requestType == LOAD_MORE) isLoadingMore = false;
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
+        }
         if (response != null) {
             switch (requestType) {
                 case INIT:
@@ -171,7 +178,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                         mLoadLayout.setLayoutState(4);
                     }else{
                         mLoadLayout.setLayoutState(2);
-                        // The adapter and grid are only set up from an INIT result that has items.
+                        // An INIT result that has items sets up the adapter and grid.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 2);
                         mCollectGoodAdapter = new CollectGoodAdapter(getActivity(),response.getList(),this);
                         mCollectGoodRecyclerView.setLayoutManager(gridLayoutManager);
@@ -182,7 +189,14 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                 case REFRESH:
                     if(!CollectionUtil.isEmpty(response.getList())){
                         mLoadLayout.setLayoutState(2);
-                        mCollectGoodAdapter.replaceData(response.getList());
+                        if(mCollectGoodAdapter == null){
+                            mCollectGoodAdapter = new CollectGoodAdapter(getActivity(),response.getList(),this);
+                            mCollectGoodRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
+                            mCollectGoodRecyclerView.setHasFixedSize(false);
+                            mCollectGoodRecyclerView.setAdapter(mCollectGoodAdapter);
+                        }else{
+                            mCollectGoodAdapter.replaceData(response.getList());
+                        }
                     }else{
                         mLoadLayout.setLayoutState(4);
                     }
@@ -194,6 +208,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                     // Cleared before anything else, so the next load-more event can send a request
                     // even when this page is empty.
                     isLoadingMore = false;
+                    mPageNum++;
                     mLoadLayout.setLayoutState(2);
                     // An empty page appends nothing and keeps the current items.
                     if(!CollectionUtil.isEmpty(response.getList())){
@@ -216,7 +231,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
      */
     @Override
     public void getCollectGoodFail(int code, CollectGoodRes response, String message, int requestType) {
-        // A failure only shows the message. The refresh or load-more animation is still ended so
+        // A failure shows the message. The refresh or load-more animation is still ended so
         // that it stops.
         switch (requestType) {
             case INIT:
@@ -229,6 +244,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                 }
                 break;
             case LOAD_MORE:
+                isLoadingMore = false;
                 RingToast.show(message);
                 if(mRefreshLayout != null){
                     mRefreshLayout.finishLoadMore();
