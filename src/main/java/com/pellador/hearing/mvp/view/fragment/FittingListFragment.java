@@ -45,8 +45,8 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
     private int mPageNum = 0;
     private int mPageSize = 7;
     /**
-     * Set while a load-more request is out, so further load-more events send no new request. Only
-     * a LOAD_MORE success clears it.
+     * Set while a load-more request is out, so further load-more events send no new request. A
+     * LOAD_MORE success or failure clears it.
      */
     private boolean isLoadingMore;
 
@@ -108,10 +108,9 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 if(!isLoadingMore){
                     isLoadingMore = true;
-                    mPresenter.getFittingList(mPageNum,mPageSize,LOAD_MORE);
+                    mPresenter.getFittingList(mPageNum + 1,mPageSize,LOAD_MORE);
                 }
             }
 
@@ -125,8 +124,9 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume repeats an INIT request with the current page index, which is not reset
+        // Each resume repeats an INIT request from the first page, as the page index is reset
         // here. A non-empty result replaces the adapter.
+        mPageNum = 0;
         mPresenter.getFittingList(mPageNum,mPageSize,INIT);
     }
 
@@ -159,8 +159,8 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                         mLoadLayout.setEmptyBtnClick("2");
                     }else{
                         mLoadLayout.setLayoutState(2);
-                        // The adapter is created only from a non-empty INIT result. REFRESH and
-                        // LOAD_MORE reuse it.
+                        // The adapter is created from a non-empty INIT result, or from a non-empty
+                        // REFRESH when none exists yet. LOAD_MORE reuses it.
                         mFittingListAdapter = new FittingListAdapter(getActivity() ,this,response.getData());
                         mFittingListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         mFittingListRecyclerView.setHasFixedSize(false);
@@ -171,7 +171,14 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                     // An empty refresh keeps the old items and the current layout state.
                     if(!CollectionUtil.isEmpty(response.getData())){
                         mLoadLayout.setLayoutState(2);
-                        mFittingListAdapter.replaceData(response.getData());
+                        if(mFittingListAdapter == null){
+                            mFittingListAdapter = new FittingListAdapter(getActivity() ,this,response.getData());
+                            mFittingListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                            mFittingListRecyclerView.setHasFixedSize(false);
+                            mFittingListRecyclerView.setAdapter(mFittingListAdapter);
+                        }else{
+                            mFittingListAdapter.replaceData(response.getData());
+                        }
                     }
                     // mRefreshLayout is set in onRefresh before any REFRESH request is sent.
                     mRefreshLayout.finishRefresh();
@@ -180,6 +187,7 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                     // Cleared first, so the next load-more event can send a request even when this
                     // page is empty.
                     isLoadingMore = false;
+                    mPageNum++;
                     // An empty page appends nothing and sets state 2. A non-empty page is
                     // appended.
                     if(CollectionUtil.isEmpty(response.getData())){
@@ -205,6 +213,7 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                 mRefreshLayout.finishRefresh();
                 break;
             case LOAD_MORE:
+                isLoadingMore = false;
                 RingToast.show(message);
                 mRefreshLayout.finishLoadMore();
                 break;
