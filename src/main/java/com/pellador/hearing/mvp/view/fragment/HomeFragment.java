@@ -283,7 +283,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             }
         });
         mSpeedDialOver.setOnClickListener(v -> {
-            mFloatWindow.openOrCloseMenu();
+            if (mFloatWindow != null) {
+                mFloatWindow.openOrCloseMenu();
+            }
         });
     }
 
@@ -344,8 +346,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             if (alpha < 0) {
                     alpha = 0;
             }
-            mIvLogo.setAlpha(alpha);
-            fl_top_bg.setAlpha(alpha);
+            mIvLogo.setAlpha(alpha / 255);
+            fl_top_bg.setAlpha(alpha / 255);
             searchLayoutParams.topMargin = (int) topMargin;
             searchLayoutParams.width = (int) ll_search_width;
             mLlSearch.setLayoutParams(searchLayoutParams);
@@ -715,6 +717,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         if ("H5".equals(itemListBean.getUrlType())) {
             String url = "";
             if (itemListBean.getUrl().contains("送TA黄金海粉体验大礼包") ) {
+                if (EnquiryApplication.getInstance().getUserInfo() == null) {
+                    if (ObjectUtils.isEmpty(EnquiryApplication.getInstance().getToken())) {
+                        EventBus.getDefault().post(new EventCenter<>(135));
+                    }
+                    return;
+                }
                 url = "https://www.shop.example/mobile/" + itemListBean.getUrl()+EnquiryApplication.getInstance().getUserInfo().getId();
             } else {
                  url = "https://www.shop.example/mobile/"+
@@ -789,8 +797,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 intent.putExtra("url", url);
             } else if ("Videodetails".equals(itemListBean.getUrl())) {
                 intent = new Intent(mActivity, VideoDetailActivity.class);
-                intent.putExtra("id", Integer.parseInt(itemListBean.getUrlParam()));
                 if (!CollectionUtil.isEmpty(itemListBean.getUrlParam())){
+                    intent.putExtra("id", Integer.parseInt(itemListBean.getUrlParam()));
                     intent.putExtra("columnTypeId", Integer.parseInt(itemListBean.getUrlParam()));
                 }
             } else if ("listenteach".equals(itemListBean.getUrl())) {
@@ -1104,8 +1112,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         if ("H5".equals(data.getUrlType()) ) {
             String url = "";
             // URLs containing this phrase get the user id appended with no separator.
-            // getUserInfo() must be non-null here.
+            // Without user info nothing opens; a logged-out user is sent to login.
             if (data.getUrl().contains("送TA黄金海粉体验大礼包")) {
+                if (EnquiryApplication.getInstance().getUserInfo() == null) {
+                    if (ObjectUtils.isEmpty(EnquiryApplication.getInstance().getToken())) {
+                        EventBus.getDefault().post(new EventCenter<>(135));
+                    }
+                    return;
+                }
                 url = "https://www.shop.example/mobile/"+data.getUrl()+EnquiryApplication.getInstance().getUserInfo().getId();
             } else {
                 url = "https://www.shop.example/mobile/"+ data.getUrl()+
@@ -1173,10 +1187,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 intent.putExtra("url", url);
             } else if ("Videodetails".equals(data.getUrl())) {
                 intent = new Intent(mActivity, VideoDetailActivity.class);
-                // urlParam must parse as an int. The emptiness check below runs only after this
-                // first parse, and the same number is sent as both id and columnTypeId.
-                intent.putExtra("id", Integer.parseInt(data.getUrlParam()));
+                // A non-empty urlParam must parse as an int, and the same number is sent as both
+                // id and columnTypeId. An empty one sends neither.
                 if (!CollectionUtil.isEmpty(data.getUrlParam())){
+                    intent.putExtra("id", Integer.parseInt(data.getUrlParam()));
                     intent.putExtra("columnTypeId", Integer.parseInt(data.getUrlParam()));
                 }
             } else if ("listenteach".equals(data.getUrl())) {
