@@ -148,6 +148,19 @@ public class ShellTest {
         next(main, HomeSearchActivity.class);
     }
 
+    // A4.1 rule: a guest who taps the gift-pack banner is sent to log in
+    @Test
+    public void giftPackBannerSendsAGuestToLogIn() throws Exception {
+        StandInServer.answer("GET", "queryindex150", "{\"ADVERT_IMG\":[{\"id\":2,\"name\":\"gift\",\"imgUrl\":\"\","
+                + "\"urlType\":\"H5\",\"url\":\"toGoldCard.htm?title=送TA黄金海粉体验大礼包&id=\"}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View banner = shown(main).requireView().findViewById(R.id.hot_banner);
+        StandInServer.waitFor(() -> banner.findViewById(R.id.image) != null && banner.findViewById(R.id.image).getHeight() > 0);
+
+        ((View) banner.findViewById(R.id.image).getParent()).performClick();
+        next(main, QuickLoginActivity.class);
+    }
+
     // A4.1 pop-ups
     @Test
     public void signedInHomeAsksForTheNoticeAndSendsTheAgreement() throws Exception {

@@ -131,6 +131,12 @@ public class ShopWebActivity extends BaseWebViewActivity implements IClickCountV
             if ("H5".equals(res.getUrlType())) {
                 String url;
                 if (res.getUrl().contains("送TA黄金海粉体验大礼包")) {//黄金海粉体验大礼包
+                    if (EnquiryApplication.getInstance().getUserInfo() == null) {
+                        if (CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken())) {
+                            startActivity(new Intent(this, QuickLoginActivity.class));
+                        }
+                        return;
+                    }
                     url = "https://www.app-shop.example/mobile/" + res.getUrl() + EnquiryApplication.getInstance().getUserInfo().getId();
                 } else {
                     url = "https://www.app-shop.example/mobile/" + res.getUrl() + (res.getUrlParam() == null ? "" : res.getUrlParam()) + "&middlePhone=" + EnquiryApplication.getInstance().getPhone();

@@ -309,7 +309,9 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
             }
         });
         mSpeedDialOver.setOnClickListener(view -> {
-            mFloatWindow.openOrCloseMenu();
+            if (mFloatWindow != null) {
+                mFloatWindow.openOrCloseMenu();
+            }
         });
     }
 
@@ -348,9 +350,9 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
             float top = LL_SEARCH_MAX_TOP_MARGIN - scrollY;
             float width = LL_SEARCH_MAX_WIDTH - scrollY * 3;
             float logoTopMargin = (float) (TV_TITLE_MAX_TOP_MARGIN - (scrollY * 0.5));
-            // alpha is 255 at scrollY 0 and falls to 0 over the same range in which logoTopMargin
+            // alpha is 1 at scrollY 0 and falls to 0 over the same range in which logoTopMargin
             // falls to 0. Past that point it would go negative, so it is clamped further down.
-            float alpha = logoTopMargin * 255 / TV_TITLE_MAX_TOP_MARGIN;
+            float alpha = logoTopMargin / TV_TITLE_MAX_TOP_MARGIN;
             if (top < LL_SEARCH_MIN_TOP_MARGIN) {
                 top = LL_SEARCH_MIN_TOP_MARGIN;
             }
@@ -1098,8 +1100,8 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
     /**
      * Routes a banner or popup advert by its urlType and url. The H5 and THD types open a web
      * page. Any other value is compared with fixed keys, and the first match wins. The click is
-     * traced even when no key matches. The one exception is the online-service key without IM
-     * data, which returns before the trace.
+     * traced even when no key matches. The exceptions are the online-service key without IM
+     * data and the gift-pack page without user info, which return before the trace.
      */
     private void JumpAccordingly(HomeBannerRes url,boolean isOpenAd) {
         Intent intent = null;
@@ -1108,6 +1110,12 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
         if (isH5) {
             String h5Url;
             if (url.getUrl().contains("送TA黄金海粉体验大礼包")) {
+                if (EnquiryApplication.getInstance().getUserInfo() == null) {
+                    if (CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken())) {
+                        startActivity(new Intent(mActivity, QuickLoginActivity.class));
+                    }
+                    return;
+                }
                 h5Url =
                         "https://www.store.example/mobile/" + url.getUrl()+ EnquiryApplication.getInstance().getUserInfo()
                                 .getId();
@@ -1173,9 +1181,10 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
                     EnquiryApplication.getInstance().getPhone() + "&middleClassify=" + "columnTypeId");
         } else if ("Videodetails".equals(url.getUrl())) {
             intent = new Intent(mActivity, VideoDetailActivity.class);
-            intent.putExtra("id", Integer.parseInt(url.getUrlParam()));
-            if (!CollectionUtil.isEmpty(url.getUrlParam()))
+            if (!CollectionUtil.isEmpty(url.getUrlParam())) {
+                intent.putExtra("id", Integer.parseInt(url.getUrlParam()));
                 intent.putExtra("columnTypeId", Integer.parseInt(url.getUrlParam()));
+            }
         } else if ("listenteach".equals(url.getUrl())) {
             intent = new Intent(mActivity, ArticleListActivity.class);
             intent.putExtra("index", 2);
