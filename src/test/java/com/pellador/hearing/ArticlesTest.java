@@ -168,6 +168,25 @@ public class ArticlesTest {
     }
 
     @Test
+    public void openingTwoHotArticlesKeepsBothRead() throws Exception {
+        StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
+                + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"}],"
+                + "\"LISTENING_CLASS_HOT\":{\"list\":[" + item(11, "Tinnitus", "1", "") + "," + item(12, "Noise", "1", "") + "]}}");
+
+        ArticleListActivity a = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        StandInServer.waitFor(() -> fragment(a, HotFragment.class) != null);
+        RecyclerView list = filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
+        row(list, 0).performClick();
+        started(a, ShopWebActivity.class);
+        list.scrollToPosition(1);
+        StandInServer.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        row(list, 1).performClick();
+        started(a, ShopWebActivity.class);
+
+        assertEquals(java.util.Arrays.asList("11", "12"), EnquiryApplication.getInstance().getReadArticle());
+    }
+
+    @Test
     public void columnTypeIdOpensThatColumnsTab() throws Exception {
         StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
                 + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":8,\"name\":\"Aids\"},{\"id\":9,\"name\":\"Care\"}]}");

@@ -54,8 +54,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
     private final int LOAD_MORE = 3;//更多
 
     /**
-     * Zero-based page index, with 7 items per page. Pull-to-refresh resets it to 0 and each
-     * load-more gesture raises it by one.
+     * Zero-based page index, with 7 items per page. Pull-to-refresh resets it to 0, each
+     * load-more gesture raises it by one and a failed load-more takes it back.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
@@ -67,8 +67,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
     private RefreshLayout mRefreshLayout;
     private ZhangHuaArticleAdapter articleAdapter;
     /**
-     * Blocks a second load-more request while one is pending. Only the LOAD_MORE success branch
-     * clears it.
+     * Blocks a second load-more request while one is pending. The LOAD_MORE success and failure
+     * branches clear it.
      */
     private boolean isLoadingMore;
     private List<String> readArticle;
@@ -155,8 +155,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
         // Null data leaves the view untouched in every branch.
         if (data != null) {
             switch (requestType) {
-                // INIT creates the banner adapter and articleAdapter. REFRESH and LOAD_MORE later
-                // reuse this articleAdapter.
+                // INIT creates the banner adapter and articleAdapter. REFRESH creates articleAdapter
+                // if INIT did not, and REFRESH and LOAD_MORE later reuse it.
                 case INIT:
                     if (data.getLISTENING_CLASS_TOP() != null) {
                         ImageTitleAdapter adapter = new ImageTitleAdapter(data.getLISTENING_CLASS_TOP(), mActivity);
@@ -180,8 +180,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                         mHotRecyclerView.setAdapter(articleAdapter);
                     }
                     break;
-                // On refresh, the banner data alone decides between content and empty state. The
-                // article list is replaced only when a hot list is present.
+                // On refresh, missing banner data shows the empty state unless a hot list arrives,
+                // which shows the content. The article list is replaced only when a hot list is present.
                 case REFRESH:
                     if (data.getLISTENING_CLASS_TOP() != null) {
                         mLoadLayout.setLayoutState(2);
@@ -196,7 +196,16 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                         mLoadLayout.setNoDataText2Show(false);
                     }
                     if (data.getLISTENING_CLASS_HOT() != null) {
-                        articleAdapter.replaceData(data.getLISTENING_CLASS_HOT().getList());
+                        if (articleAdapter == null) {
+                            articleAdapter = new ZhangHuaArticleAdapter(mActivity, data.getLISTENING_CLASS_HOT().getList(), this, false);
+                            articleAdapter.setArticleTypeName("热门");
+                            mHotRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mHotRecyclerView.setHasFixedSize(false);
+                            mHotRecyclerView.setAdapter(articleAdapter);
+                        } else {
+                            articleAdapter.replaceData(data.getLISTENING_CLASS_HOT().getList());
+                        }
+                        mLoadLayout.setLayoutState(2);
                     }
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();
@@ -236,6 +245,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                 break;
             case LOAD_MORE:
                 RingToast.show(message);
+                isLoadingMore = false;
+                mPageNum--;
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }

@@ -58,15 +58,15 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
     private final int LOAD_MORE = 3;
     /**
      * Pages count from 0. Refresh resets to 0 and each load-more moves on by one, 7 items per
-     * page. For example, two load-mores after a refresh request pages 0, 1 and 2.
+     * page; a failed load-more moves back. For example, two load-mores after a refresh request
+     * pages 0, 1 and 2.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
     private ZhangHuaArticleAdapter articleAdapter;
     private List<String> readArticle;
     /**
-     * True while a load-more request is outstanding. Only a successful LOAD_MORE response clears
-     * it.
+     * True while a load-more request is outstanding. A LOAD_MORE success or failure clears it.
      */
     private boolean isLoadingMore;
 
@@ -204,6 +204,8 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
                 break;
             case LOAD_MORE:
                 RingToast.show(msg);
+                isLoadingMore = false;
+                mPageNum--;
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }
