@@ -62,7 +62,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
     private final int LOAD_MORE = 3;
     /**
      * Zero-based page index: refresh resets it to 0 and load-more adds one, so the second page is
-     * 1.
+     * 1. A failed load-more takes the one back.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
@@ -175,7 +175,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                             mRefreshLayout.setEnableLoadMore(false);
                         }
                     }else{
-                        // Only a non-empty first page creates the adapter and attaches it to the
+                        // A non-empty first page creates the adapter and attaches it to the
                         // RecyclerView.
                         mIndividualArticleList = bean.getList();
                         mLoadLayout.setLayoutState(2);
@@ -192,9 +192,8 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                     break;
 
                 case REFRESH:
-                    // With no adapter yet, a refresh cannot replace data, so it shows the empty
-                    // state even when the page has items.
-                    if (CollectionUtil.isEmpty(bean.getList()) || individualArticleAdapter == null) {
+                    // With no adapter yet, a non-empty refresh creates it as the first page does.
+                    if (CollectionUtil.isEmpty(bean.getList())) {
                         mLoadLayout.setLayoutState(4);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
@@ -205,7 +204,19 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                         }
                     } else {
                         mLoadLayout.setLayoutState(2);
-                        individualArticleAdapter.replaceData(bean.getList());
+                        if (individualArticleAdapter == null) {
+                            mIndividualArticleList = bean.getList();
+                            individualArticleAdapter = new IndividualArticleAdapter(mActivity, mIndividualArticleList, this);
+                            mOtherRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mOtherRecyclerView.setHasFixedSize(false);
+                            mOtherRecyclerView.setAdapter(individualArticleAdapter);
+                        } else {
+                            individualArticleAdapter.replaceData(bean.getList());
+                        }
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.setEnableRefresh(true);
+                            mRefreshLayout.setEnableLoadMore(true);
+                        }
                     }
 
                     if (mRefreshLayout != null){
@@ -218,7 +229,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                     isLoadingMore = false;
                     // Load-more always switches to the content state, even for an empty page.
                     mLoadLayout.setLayoutState(2);
-                    if (!CollectionUtil.isEmpty(bean.getList())){
+                    if (!CollectionUtil.isEmpty(bean.getList()) && individualArticleAdapter != null){
                         individualArticleAdapter.insertItems(bean.getList());
 
                         // If every item of the page is already held, the last page-size entries
@@ -263,6 +274,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
 
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum -= 1;
                 RingToast.show(errorMsg);
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishLoadMore();
@@ -336,9 +348,9 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
         } else {
             ZhangHuaVideoDetailActivity.start(mActivity, individualArticle.getId(), individualArticle.getVideoType());
         }
-        // The application's read list replaces the local one when present; otherwise the cleared
-        // local list is used. The id is then appended and stored back.
-        readArticle.clear();
+        // The application's read list replaces the local one when present; otherwise a new local
+        // list is used. The id is then appended and stored back.
+        readArticle = new ArrayList<>();
         if (EnquiryApplication.getInstance().getReadArticle() != null) readArticle = EnquiryApplication.getInstance().getReadArticle();
         readArticle.add(individualArticle.getId()+"");
         EnquiryApplication.getInstance().setReadArticle(readArticle);
