@@ -146,11 +146,10 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
-                // The page index has already been advanced at this point, whether or not a request
-                // is sent.
+                // The page index is advanced only when a request is sent.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum++;
                     mPresenter.getMsgList(mPageNum, mPageSize, LOAD_MORE);
                 }
             }
@@ -291,8 +290,11 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
                 // Unlike the other failure cases, a load-more failure also shows the message as a
                 // toast.
                 RingToast.show(msg);
+                isLoadingMore = false;
+                mPageNum--;
 
-                mLoadLayout.setLayoutState(3);
+                if (messageResList.size() == 0)
+                    mLoadLayout.setLayoutState(3);
 
                 if (mRefreshLayout != null)
                     mRefreshLayout.finishLoadMore();
