@@ -18,6 +18,7 @@ import com.pellador.hearing.mvp.view.activity.QuickLoginActivity;
 import com.pellador.hearing.mvp.view.activity.RepairActivity;
 import com.pellador.hearing.mvp.view.activity.RepairDetailActivity;
 import com.pellador.hearing.mvp.view.activity.StoreDetailActivity;
+import com.pellador.hearing.mvp.view.activity.UserAppointmentActivity;
 import com.pellador.hearing.mvp.view.activity.WarrantyListActivity;
 import com.pellador.hearing.mvp.view.activity.WarrantyListDetailActivity;
 import com.pellador.hearing.mvp.view.fragment.MineFragment;
@@ -96,6 +97,14 @@ public class MineTest {
         next(main, RepairActivity.class);
         main.findViewById(R.id.message_container).performClick();
         next(main, MessageListActivity.class);
+    }
+
+    @Test
+    public void appointmentsOpenWhenTheirCountFailedToLoad() throws Exception {
+        StandInServer.answer("GET", "customer/getmyreservationnum", "{\"status\":500,\"message\":\"busy\",\"data\":null}");
+        MainActivity main = openMineTab();
+        main.findViewById(R.id.reservation_container).performClick();
+        next(main, UserAppointmentActivity.class);
     }
 
     @Test

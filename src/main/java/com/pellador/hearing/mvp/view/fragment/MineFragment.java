@@ -439,8 +439,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
             case R.id.reservation_container:  //全部预约
                 intent = new Intent(mActivity, UserAppointmentActivity.class);
                 // Passes the store and home counts from the last getReserveNumSuccess.
-                intent.putExtra("to_store", mReserveNumRes.getTO_STORE_NUM());
-                intent.putExtra("to_home", mReserveNumRes.getTO_HOME_NUM());
+                if (mReserveNumRes != null) {
+                    intent.putExtra("to_store", mReserveNumRes.getTO_STORE_NUM());
+                    intent.putExtra("to_home", mReserveNumRes.getTO_HOME_NUM());
+                }
                 startActivity(intent);
                 break;
             case R.id.address_container:  //地址管理
@@ -599,6 +601,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
 
             case R.id.invite_container: // 分享
                 // The invite link ends with the current user's id from getUserInfoSuccess.
+                if (mUserInfoRes == null) {
+                    break;
+                }
                 String invitePackage = "https://www.shop-portal.example/mobile/toGoldCard.htm?title=送TA黄金海粉体验大礼包&id=" + mUserInfoRes.getId();
                 intent = new Intent(mActivity, ShopWebActivity.class);
                 intent.putExtra("url", invitePackage);
@@ -607,6 +612,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
                 break;
             case R.id.mine_experience: // 体验卡
                 // The experience-card link carries both the user id and the stored phone.
+                if (mUserInfoRes == null) {
+                    break;
+                }
                 String experiencePackage = "https://www.shop-portal.example/mobile/" + "toAppMiddleTransferPage.htm?middleMold=1&middleType=18&useID="
                         + mUserInfoRes.getId() + "&middlePhone=" + EnquiryApplication.getInstance().getPhone();
                 intent = new Intent(mActivity, ShopWebActivity.class);
@@ -894,7 +902,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
             mExpertName.setText(expertName);
             mScore.setText(res.getListenDoctorUserVO().getAvgSatisfactionComment() + "");
             //Mine页面的私人听力师状态
-            String statusPrivate = res.getListenDoctorInquiry().getStatus();
+            String statusPrivate = res.getListenDoctorInquiry() == null ? "" : res.getListenDoctorInquiry().getStatus();
             // Status "1" is pending payment, with the dark button. "2" and "5" are consult. "3"
             // looks the same as having no audiologist. "4" shows when service ended. Any other
             // status leaves the previous label and button.
@@ -1310,8 +1318,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
 
             } else if ("Videodetails".equals(res.getUrl())) {
                 intent = new Intent(mActivity, VideoDetailActivity.class);
-                intent.putExtra("id", Integer.parseInt(res.getUrlParam()));
                 if (!CollectionUtil.isEmpty(res.getUrlParam())) {
+                    intent.putExtra("id", Integer.parseInt(res.getUrlParam()));
                     intent.putExtra("columnTypeId", Integer.parseInt(res.getUrlParam()));
                 }
             } else if ("listenteach".equals(res.getUrl())) {
