@@ -70,7 +70,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     private final int LOAD_MORE = 3;
     /**
      * Page index sent with each request. Every full reload resets it to 0 and load-more increments
-     * it, always with pages of 7.
+     * it (a failed load-more takes it back), always with pages of 7.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
@@ -168,12 +168,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                mPageNum++;
                 // Only one load-more request is in flight at a time. The flag is cleared when a
-                // LOAD_MORE result reaches getOrderListSuccess.
+                // LOAD_MORE result reaches getOrderListSuccess or getOrderListFail.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum++;
                     mPresenter.getOrderList(mStatus, mPageNum, mPageSize, LOAD_MORE);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
 
             }
@@ -440,6 +442,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
         switch (requestType) {
             case INIT:
                 RingToast.show(message);
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh();
+                }
                 break;
             case REFRESH:
                 RingToast.show(message);
@@ -448,6 +453,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 }
                 break;
             case LOAD_MORE:
+                isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(message);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
