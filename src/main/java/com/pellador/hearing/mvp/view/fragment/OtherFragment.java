@@ -64,7 +64,8 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
     private final int REFRESH = 2;
     private final int LOAD_MORE = 3;
     /**
-     * Page index starts at 0. Refresh resets it to 0 and each load-more adds one.
+     * Page index starts at 0. Refresh resets it to 0, each load-more adds one and a failed one
+     * takes it back.
      */
     private int mPageNum = 0;
     private int mPageSize = 7;
@@ -247,6 +248,7 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
             case LOAD_MORE:
                 // Must be reset on failure too, or no further load-more is ever sent.
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(message);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
@@ -284,7 +286,7 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
         }
         // The read list is rebuilt from the application-level list when one exists. The clicked id
         // is appended as text, with no duplicate check, and stored back on the application.
-        readArticle.clear();
+        readArticle = new ArrayList<>();
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
             readArticle = EnquiryApplication.getInstance().getReadArticle();
         }
