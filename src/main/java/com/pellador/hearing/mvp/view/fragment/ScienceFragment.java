@@ -137,11 +137,10 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
             @Override
             public void onLoadMore(RefreshLayout refresh) {
                 mRefreshLayout = refresh;
-                mPageNum++;
                 // Only one load-more request runs at a time. Both callbacks clear the flag.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    mPresenter.getScienceData(mPageNum, mPageSize, LOAD_MORE);
+                    mPresenter.getScienceData(mPageNum + 1, mPageSize, LOAD_MORE);
                 }
             }
 
@@ -191,7 +190,15 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
                     isLoadingMore = false;
                     mLoadLayout.setLayoutState(2);
                     if (!CollectionUtil.isEmpty(scienceRes.getData())) {
-                        scienceAdapter.insertItems(scienceRes.getData());
+                        mPageNum++;
+                        if (scienceAdapter == null) {
+                            scienceAdapter = new ScienceAdapter(mActivity, scienceRes.getData(), this);
+                            mScienceRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+                            mScienceRecyclerView.setHasFixedSize(false);
+                            mScienceRecyclerView.setAdapter(scienceAdapter);
+                        } else {
+                            scienceAdapter.insertItems(scienceRes.getData());
+                        }
                     }
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishLoadMore();
