@@ -23,6 +23,7 @@ import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.mvp.view.activity.ThreeDActivity;
 import com.pellador.hearing.mvp.view.fragment.HomeNewFragment;
 import com.pellador.hearing.mvp.view.fragment.MineFragment;
+import com.pellador.hearing.mvp.view.fragment.SearchHeadlinesFragment;
 import com.pellador.hearing.mvp.view.fragment.SearchSpecialAreaFragment;
 import com.pellador.hearing.mvp.view.fragment.ShopFragment;
 import com.pellador.hearing.mvp.view.fragment.StoreListFragment;
@@ -341,6 +342,25 @@ public class ShellTest {
         history.layout(0, 0, 1080, 1920);
         history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tag).performClick();
         StandInServer.waitFor(() -> find("POST\t/homesearch\t\tkeyword=battery") != null);
+    }
+
+    // A4.3 rule: every article opened from the results stays read
+    @Test
+    public void articlesOpenedFromSearchResultsAllStayRead() throws Exception {
+        StandInServer.answer("GET", "searchhistory", "[]");
+        StandInServer.answer("GET", "queryarticlelist", "{\"list\":[{\"id\":7,\"type\":\"1\",\"title\":\"a\"},"
+                + "{\"id\":8,\"type\":\"1\",\"title\":\"b\"}]}");
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.mEtSearch)).setText("aid");
+        search.findViewById(R.id.mTvEndSearch).performClick();
+        Fragment headlines = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchHeadlinesFragment).findFirst().get();
+        RecyclerView articles = headlines.requireView().findViewById(R.id.search_recycler_view);
+        StandInServer.waitFor(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 2);
+
+        clickItem(articles, 0);
+        clickItem(articles, 1);
+        assertEquals(java.util.Arrays.asList("7", "8"), EnquiryApplication.getInstance().getReadArticle());
     }
 
     // A4.3 error path

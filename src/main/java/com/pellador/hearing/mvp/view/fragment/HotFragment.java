@@ -279,7 +279,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
         }
         // Appends the clicked id as a string to the application's read list and stores the list
         // again. Repeated clicks add the id again.
-        readArticle.clear();
+        readArticle = new ArrayList<>();
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
             readArticle = EnquiryApplication.getInstance().getReadArticle();
         }

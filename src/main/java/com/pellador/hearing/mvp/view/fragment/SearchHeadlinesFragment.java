@@ -146,8 +146,8 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 SearchHeadlinesFragment.this.mRefreshLayout = refreshLayout;
-                mPageNum++;
                 if (!isLoadingMore) {
+                    mPageNum++;
                     isLoadingMore = true;
                     mPresenter.getSearchHeadlines(mPageNum, mPageSize, mSearchTitle, LOAD_MORE);
                 }
@@ -196,7 +196,7 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
             }
         }
         // The opened id joins the application's read list, which greys read titles.
-        readArticle.clear();
+        readArticle = new ArrayList<>();
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
             readArticle = EnquiryApplication.getInstance().getReadArticle();
         }
@@ -310,6 +310,7 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(msg);
                 if (null != mRefreshLayout) {
                     mRefreshLayout.finishLoadMore();

@@ -243,7 +243,7 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
                 startActivity(intent);
             }
         }
-        readArticle.clear();
+        readArticle = new ArrayList<>();
         // If the app-wide list exists, it replaces the local one before the id is added. Clicking
         // the same item twice stores its id twice.
         if (EnquiryApplication.getInstance().getReadArticle() != null) {
