@@ -162,11 +162,11 @@ public class SearchNormalGoodFragment extends BaseFragment<SearchFtPresenter> im
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 SearchNormalGoodFragment.this.mRefreshLayout = refreshLayout;
-                mPageNum++;
                 // Only one load-more request runs at a time; the flag is cleared when the
                 // presenter reports back.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
+                    mPageNum++;
                     mPresenter.getSearchNormalGood(mPageNum, mPageSize, mSearchTitle, LOAD_MORE);
                 }
             }
@@ -297,6 +297,7 @@ public class SearchNormalGoodFragment extends BaseFragment<SearchFtPresenter> im
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(msg);
                 if (null != mRefreshLayout) {
                     mRefreshLayout.finishLoadMore();
