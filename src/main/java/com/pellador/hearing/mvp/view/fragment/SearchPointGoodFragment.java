@@ -138,8 +138,8 @@ public class SearchPointGoodFragment extends BaseFragment<SearchFtPresenter> imp
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 SearchPointGoodFragment.this.mRefreshLayout = refreshLayout;
-                mPageNum++;
                 if (!isLoadingMore) {
+                    mPageNum++;
                     isLoadingMore = true;
                     mPresenter.getSearchPointGood(mPageNum, mPageSize, mSearchTitle, LOAD_MORE);
                 }
@@ -279,6 +279,7 @@ public class SearchPointGoodFragment extends BaseFragment<SearchFtPresenter> imp
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
+                mPageNum--;
                 RingToast.show(msg);
                 if (null != mRefreshLayout) {
                     mRefreshLayout.finishLoadMore();
