@@ -48,6 +48,7 @@ public class ShopFragment extends BaseWebViewFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_shop, container, false);
         mWebView = view.findViewById(R.id.shop_web_view);
+        mIsFirst = true;
         Log.d(TAG, "[Shop onCreateView]");
 
         // The web view is configured here, before onResume sets any URL.
@@ -68,7 +69,8 @@ public class ShopFragment extends BaseWebViewFragment {
         Log.d(TAG, "[Shop onResume]");
         mShopUrl = "https://shop.example/mobile/toAppMiddleTransferPage.htm?middlePhone=" + EnquiryApplication.getInstance().getPhone()+ "&middleMold=1&middleType=1";
         // The phone value is read again on every resume. A load happens only on the first resume
-        // or while the token is empty. Otherwise the web view keeps its current page.
+        // after the view is created or while the token is empty. Otherwise the web view keeps its
+        // current page.
         if (mIsFirst || CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken())) {
             setWebViewUrl(mShopUrl);
             mIsFirst = false;
