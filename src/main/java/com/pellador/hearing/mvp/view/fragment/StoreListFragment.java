@@ -195,10 +195,12 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter> implemen
                 } else {
                     mPresenter.getStoreList(mCityRes.getName(), "-1", "-1", "1");
                 }
+                mCityName = mCityRes.getName();
                 mLocationAddress.setText(mCityRes.getName());
             } else if (mLocationRes != null && !CollectionUtil.isEmpty(mLocationRes.getCityName())) {
                 mPresenter.getStoreList(mLocationRes.getCityName(), mLocationRes.getLongitude(),
                         mLocationRes.getLatitude(), "1");
+                mCityName = mLocationRes.getCityName();
                 mLocationAddress.setText(mLocationRes.getCityName());
             }
             EnquiryApplication.getInstance().setSecondRefresh(false);
