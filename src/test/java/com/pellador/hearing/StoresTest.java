@@ -279,7 +279,7 @@ public class StoresTest {
         StandInServer.answer("GET", "customer/querymyreservestorelist", "{\"list\":[]}");
         UserAppointmentActivity a = Robolectric.buildActivity(UserAppointmentActivity.class).setup().get();
         StandInServer.waitFor(() -> shows(a.getWindow().getDecorView(), "3"));
-        assertTrue(sent("GET\t/customer/querymyreservestorelist"));
+        StandInServer.waitFor(() -> sent("GET\t/customer/querymyreservestorelist"));
     }
 
     // A7.8
