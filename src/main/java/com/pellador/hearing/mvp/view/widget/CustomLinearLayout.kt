@@ -11,9 +11,9 @@ import android.widget.LinearLayout
 
 class CustomLinearLayout(context: Context, attr:AttributeSet): LinearLayout(context,attr) {
     /**
-     * Intercepts every event except ACTION_MOVE, so moves stay with the children.
+     * Intercepts no events, so taps and moves stay with the children.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return !(ev!=null&&ev.getAction()== MotionEvent.ACTION_MOVE);
+        return false;
     }
 }
