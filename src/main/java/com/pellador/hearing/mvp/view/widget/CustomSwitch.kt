@@ -12,6 +12,7 @@ class CustomSwitch(context: Context, attributeSet: AttributeSet):Switch(context,
          if (ev != null&&ev.action == MotionEvent.ACTION_MOVE) {
             parent.requestDisallowInterceptTouchEvent(true)
         }
+        super.onTouchEvent(ev)
         return true
     }
 }
