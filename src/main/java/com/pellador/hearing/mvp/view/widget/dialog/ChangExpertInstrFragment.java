@@ -22,6 +22,9 @@ public class ChangExpertInstrFragment extends DialogFragment {
 
     private Activity mActivity;
 
+    public ChangExpertInstrFragment() {
+    }
+
     public ChangExpertInstrFragment(Activity activity) {
         mActivity = activity;
     }
@@ -34,9 +37,10 @@ public class ChangExpertInstrFragment extends DialogFragment {
         mSureTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Activity host = mActivity != null ? mActivity : getActivity();
                 dismiss();
-                if (mActivity instanceof ChangExpertInstrListener) {
-                    ((ChangExpertInstrListener) mActivity).ChangExpertInstrClick();
+                if (host instanceof ChangExpertInstrListener) {
+                    ((ChangExpertInstrListener) host).ChangExpertInstrClick();
                 }
             }
         });
