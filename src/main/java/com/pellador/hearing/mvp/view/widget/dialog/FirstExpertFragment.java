@@ -23,6 +23,9 @@ public class FirstExpertFragment extends DialogFragment {
     private OnFirstExpertClickListener mListener;
     private Activity mActivity;
 
+    public FirstExpertFragment() {
+    }
+
     public FirstExpertFragment(Activity activity, OnFirstExpertClickListener listener) {
         mActivity = activity;
         mListener = listener;
@@ -58,9 +61,9 @@ public class FirstExpertFragment extends DialogFragment {
         params.gravity = Gravity.CENTER;
         params.width = DensityUtil.dp2px(getActivity(), 300);
         params.windowAnimations = R.style.PopupAnimation;
-        window.setAttributes(params);
         //背景灰度
         params.dimAmount = 0.5f;
+        window.setAttributes(params);
         window.setBackgroundDrawable(new ColorDrawable(0));
     }
 }
