@@ -21,6 +21,9 @@ public class GoSettingFlowFragment extends DialogFragment {
 
     private onGoSettingClickListener onGoSettingClickListener;
 
+    public GoSettingFlowFragment() {
+    }
+
     public GoSettingFlowFragment(onGoSettingClickListener onGoSettingClickListener) {
         this.onGoSettingClickListener = onGoSettingClickListener;
     }
