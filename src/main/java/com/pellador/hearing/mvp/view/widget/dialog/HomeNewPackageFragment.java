@@ -23,6 +23,9 @@ public class HomeNewPackageFragment extends DialogFragment {
     private Activity mActivity;
     private OnHomeNewPackageClickListener mListener;
 
+    public HomeNewPackageFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public HomeNewPackageFragment(Activity activity, OnHomeNewPackageClickListener listener) {
         mListener = listener;
@@ -36,7 +39,9 @@ public class HomeNewPackageFragment extends DialogFragment {
         ImageView mNewPackageIv = (ImageView) view.findViewById(R.id.home_new_package_bg);
         ImageView mClosePackageIv = (ImageView) view.findViewById(R.id.home_new_package_close);
         mNewPackageIv.setOnClickListener(v -> {
-            mListener.onNewPackageImgClick();
+            if (mListener != null) {
+                mListener.onNewPackageImgClick();
+            }
         });
         mClosePackageIv.setOnClickListener(v -> {
             dismiss();
