@@ -35,6 +35,8 @@ public class InfoAcceptFragment extends DialogFragment {
     private Activity mActivity;
     private WebView mWebView;
     private OnTipClickListener mListener;
+    public InfoAcceptFragment() {
+    }
     public InfoAcceptFragment(Activity activity, OnTipClickListener listener) {
         mListener = listener;
         mActivity = activity;
@@ -43,6 +45,12 @@ public class InfoAcceptFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 去除Dialog的默认Title
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (mActivity == null) {
+            mActivity = getActivity();
+        }
+        if (mListener == null && mActivity instanceof OnTipClickListener) {
+            mListener = (OnTipClickListener) mActivity;
+        }
         View view = inflater.inflate(R.layout.info_accept_dialog, container, false);
         TextView agreeTv = (TextView) view.findViewById(R.id.tip_agree);
         TextView noAgreeTv = (TextView) view.findViewById(R.id.tip_no_agree);
@@ -67,6 +75,11 @@ public class InfoAcceptFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
         // 获取窗口对象及参数
         Window dialogWindow = getDialog().getWindow();
