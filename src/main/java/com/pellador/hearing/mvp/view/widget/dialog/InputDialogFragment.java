@@ -24,6 +24,9 @@ public class InputDialogFragment extends DialogFragment {
     private OnInputDialogClickListener mListener;
     private int mCurrentNum;
 
+    public InputDialogFragment() {
+    }
+
     public InputDialogFragment(Activity activity, int currentNum, InputDialogFragment.OnInputDialogClickListener listener) {
         this.mListener = listener;
         this.mActivity = activity;
@@ -82,6 +85,11 @@ public class InputDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         // Back presses and outside touches are ignored. The dialog closes only through the left
         // button or a dismiss from the listener.
         setCancelable(false);
