@@ -23,6 +23,9 @@ public class LoadingFragment extends DialogFragment {
     private Activity mActivity;
 
 
+    public LoadingFragment() {
+    }
+
     public LoadingFragment(Activity activity) {
         this.mActivity = activity;
     }
@@ -39,6 +42,11 @@ public class LoadingFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mActivity == null) {
+            // A copy re-created by the system has no caller left to dismiss it: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
 
         /** 获取Dialog的Window **/
@@ -56,8 +64,8 @@ public class LoadingFragment extends DialogFragment {
         params.width = DensityUtil.dp2px(getActivity(),150.0f);
         params.height = DensityUtil.dp2px(getActivity(),150.0f);
         params.windowAnimations = R.style.PopupAnimation;   //设置窗口弹出动画
-        window.setAttributes(params);
         params.dimAmount=0.2f;
+        window.setAttributes(params);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 }
