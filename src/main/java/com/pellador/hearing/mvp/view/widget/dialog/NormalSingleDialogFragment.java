@@ -29,6 +29,9 @@ public class NormalSingleDialogFragment extends DialogFragment {
     private String mLeftText;
     private String mRightText;
 
+    public NormalSingleDialogFragment() {
+    }
+
     /**
      * Texts are only stored here. A null or empty value keeps the layout's default text.
      */
@@ -72,6 +75,11 @@ public class NormalSingleDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and texts: it closes.
+            dismiss();
+            return;
+        }
         // Back presses and outside touches cannot close the dialog; only the close icon or the
         // listener can.
         setCancelable(false);
@@ -86,9 +94,9 @@ public class NormalSingleDialogFragment extends DialogFragment {
         // Width is 75% of the screen width, truncated. For example, 720 px gives 540 px.
         params.width = ((int) (screenWidth * 0.75));
         params.windowAnimations = R.style.PopupAnimation;
-        window.setAttributes(params);
         //设置背景色的透明度
         params.dimAmount = 0.5f;
+        window.setAttributes(params);
         // A transparent background lets the layout's own shape show instead of the default frame.
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
