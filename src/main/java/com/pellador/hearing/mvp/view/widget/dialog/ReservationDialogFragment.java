@@ -42,6 +42,9 @@ public class ReservationDialogFragment extends DialogFragment implements DateAda
     private boolean mIsChange;
     private RecyclerView hourRecyclerView;
 
+    public ReservationDialogFragment() {
+    }
+
     /**
      * The list must hold at least one date. The hour list starts from the first date's ranges, and
      * confirming without a chosen date falls back to the first date. isChange only selects which
@@ -56,6 +59,9 @@ public class ReservationDialogFragment extends DialogFragment implements DateAda
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         final View view = inflater.inflate(R.layout.choose_time_dialog, container, false);
 
@@ -113,6 +119,11 @@ public class ReservationDialogFragment extends DialogFragment implements DateAda
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and dates: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(true);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -154,6 +165,7 @@ public class ReservationDialogFragment extends DialogFragment implements DateAda
     public void OnDateClick(DateRes res) {
         mHourList = res.getTimeRange();
         mDateRes = res;
+        mHourRes = null;
         if (mDateAdapter != null) {
             mDateAdapter.notifyDataSetChanged();
         }
