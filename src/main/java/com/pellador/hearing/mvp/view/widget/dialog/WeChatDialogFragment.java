@@ -48,6 +48,9 @@ public class WeChatDialogFragment extends DialogFragment {
 
     }
 
+    public WeChatDialogFragment() {
+    }
+
     /**
      * isTitle selects the layout: the title layout also shows the avatar and the title text.
      */
@@ -138,6 +141,11 @@ public class WeChatDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and texts: it closes.
+            dismiss();
+            return;
+        }
         // Not cancelable: the back key does nothing, so the close icon or the caller must dismiss.
         setCancelable(false);
         final Window window = getDialog().getWindow();
@@ -153,8 +161,8 @@ public class WeChatDialogFragment extends DialogFragment {
         wlp.width = (int) (width * 0.75);
         // 设置显示动画
         wlp.windowAnimations = R.style.PopupAnimation;
-        window.setAttributes(wlp);
         wlp.dimAmount = 0.5f;
+        window.setAttributes(wlp);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
