@@ -173,6 +173,7 @@ public abstract class BaseFloatDailog {
     }
 
     public void dismiss() {
+        closeMenu();
         mHandler.removeCallbacks(mShrinkRunnable);
         unregisterLifecycle();
         if (mIsShowing && mRootView != null) {
