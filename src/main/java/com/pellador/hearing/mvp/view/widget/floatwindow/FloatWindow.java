@@ -229,12 +229,12 @@ public class FloatWindow extends BaseFloatDailog {
                 mCurrentRightView.setVisibility(View.VISIBLE);
             }
             mySelfLisDocUserRes = EnquiryApplication.getInstance().getMyFreeSelfLisDocUserRes();
-            if (!CollectionUtil.isEmpty(mySelfLisDocUserRes.getDoctorImage())) {
+            if (mAvatar != null && !CollectionUtil.isEmpty(mySelfLisDocUserRes.getDoctorImage())) {
                 DevRing.imageManager().loadNet(mySelfLisDocUserRes.getDoctorImage(), mAvatar, new LoadOption()
                         .setIsCircle(true)
                         .setIsUseMemoryCache(true)
                         .setErrorResId(R.drawable.default_avatar));
-            } else {
+            } else if (mAvatar != null) {
                 // This loads without a memory cache option.
                 DevRing.imageManager().loadRes(R.drawable.default_avatar, mAvatar, new LoadOption()
                         .setIsCircle(true));
@@ -258,7 +258,7 @@ public class FloatWindow extends BaseFloatDailog {
     }
 
     /**
-     * This requires getLogoView to have run, because mAvatar is used without a null check.
+     * The avatar border is skipped when getLogoView has not run yet.
      */
     public void refreshIsOnline() {
         MyFreeSelfLisDocUserRes myFreeSelfLisDocUserRes = EnquiryApplication.getInstance().getMyFreeSelfLisDocUserRes();
@@ -266,8 +266,10 @@ public class FloatWindow extends BaseFloatDailog {
             mySelfLisDocUserRes = myFreeSelfLisDocUserRes;
             // "1"为在线，其它为离线
             if (mySelfLisDocUserRes.getDoctorIsOnline().equals("1")) {
-                mAvatar.setBorderWidth(ConvertUtils.dp2px(1.0F));
-                mAvatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.online_green));
+                if (mAvatar != null) {
+                    mAvatar.setBorderWidth(ConvertUtils.dp2px(1.0F));
+                    mAvatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.online_green));
+                }
                 //状态灯改为在线状态
                 if (mIvOnlineStatus != null) {
                     mIvOnlineStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.is_online));
@@ -276,8 +278,10 @@ public class FloatWindow extends BaseFloatDailog {
                     mTvBottomName.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_float_bottom));
                 }
             } else {
-                mAvatar.setBorderWidth(ConvertUtils.dp2px(1.0F));
-                mAvatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.login_country_solid_color));
+                if (mAvatar != null) {
+                    mAvatar.setBorderWidth(ConvertUtils.dp2px(1.0F));
+                    mAvatar.setBorderColor(ContextCompat.getColor(getContext(), R.color.login_country_solid_color));
+                }
                 //状态灯改为离线状态
                 if (mIvOnlineStatus != null) {
                     mIvOnlineStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_is_not_online));
