@@ -45,6 +45,11 @@ public class FloatWindowUtil {
 
             @Override
             public void onTextClick() {
+                //首页+号弹窗倒记时 界面跳转时需要关闭
+                if (TimerUtil.mFloatTimerSupport != null) {
+                    TimerUtil.mFloatTimerSupport.stop();
+                    TimerUtil.mFloatTimerSupport = null;
+                }
                 Intent intent = new Intent(activity, JumpChatActivity.class);
                 // These clicks require the application's consultation record to be non-null.
                 // Otherwise the getter chain throws.
