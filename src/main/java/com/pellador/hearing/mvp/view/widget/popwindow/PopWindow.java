@@ -353,6 +353,9 @@ public class PopWindow {
             // Stops any earlier countdown so it cannot close the new tip ahead of its own 4 s.
             mTimerSupport.stop();
             mTimerSupport = null;
+            if (mHwPopupWindow != null && mHwPopupWindow.isShowing()) {
+                mHwPopupWindow.dismiss();
+            }
         }
         // 4000 ms total with 1000 ms ticks. onFinish closes the tip after about 4 s.
         mTimerSupport = new CountDownTimerSupport(4000, 1000);
