@@ -54,7 +54,7 @@ public class PushNotificationClickActivity extends AppCompatActivity {
             // extra is absent.
             PushMsgRes pushMsgRes = new Gson().fromJson(content,PushMsgRes.class);
 
-            // Without paramRes nothing is posted and this activity is not finished.
+            // Without paramRes nothing is posted and this activity just finishes.
             if(paramRes!=null){
                 String taskId = paramRes.getTaskId();
                 // The task id is posted before navigating, so it is reported even when no target
@@ -62,6 +62,8 @@ public class PushNotificationClickActivity extends AppCompatActivity {
                 EventCenter<String> eventCenter = new EventCenter<>(110,taskId);
                 EventBus.getDefault().post(eventCenter);
                 jumpPage(paramRes,this,pushMsgRes,from);
+            }else{
+                finish();
             }
         }
     }
@@ -140,9 +142,8 @@ public class PushNotificationClickActivity extends AppCompatActivity {
                     .setShowUserNick(true)
                     .build();
 
-            // hh is a 12-hour field with no AM/PM marker, so 14:05:09 and 02:05:09 both format as
-            // 02:05:09.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd :hh:mm:ss");
+            // HH is a 24-hour field, so 14:05:09 and 02:05:09 stay distinct.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd :HH:mm:ss");
             Date date = new Date();
             String format = sdf.format(date);
 
@@ -162,10 +163,10 @@ public class PushNotificationClickActivity extends AppCompatActivity {
             EnquiryApplication.getInstance().setPosition(3);
         }
 
-        // If no key matches, gotoIntent stays null, nothing starts and this activity stays open.
+        // If no key matches, gotoIntent stays null, nothing starts and this activity just closes.
         if(gotoIntent!=null) {
             startActivity(gotoIntent);
-            finish();
         }
+        finish();
     }
 }
