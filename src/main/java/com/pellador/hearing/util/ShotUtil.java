@@ -90,17 +90,20 @@ public class ShotUtil {
         // Names have one-second resolution, so two saves within the same second write to the same
         // path.
         String fileName = savedir + "/" + sDateFormat.format(new Date()) + ".png";
-        try {
-            FileOutputStream fos = new FileOutputStream(fileName);
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        try (FileOutputStream fos = new FileOutputStream(fileName)) {
+            if (!b.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                return null;
+            }
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even if writing failed, because exceptions are only printed.
+        // The path is returned only when writing succeeded; otherwise null is returned.
         return fileName;
     }
 
