@@ -46,7 +46,7 @@ public class Service1Il extends Service {
 
     public Thread captureThread;
     public Thread policyThread;
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
     public int minBufferSize;
     public short[] readBuffer;
 
@@ -188,6 +188,13 @@ public class Service1Il extends Service {
         // Passed by position as rate, buffer, 1, frames per buffer, input id, output id and SCO
         // flag; the declared parameter names do not describe these.
         boolean ini =  ffmpegDemoInit(sampleRateChange1,sampleBuf,1,bufize,inputDeviceId,outputDeviceId,useBTSco?1:0 );
+        if (!ini) {
+            Log.e("ZhitingSDK", "ffmpegDemoInit failed");
+            showForegroundNotification();
+            stopSelf();
+            super.onCreate();
+            return;
+        }
 
         // 设置动态参数
         setDynamicP(leftAgcHandle,rightAgcHandle,
@@ -297,7 +304,7 @@ public class Service1Il extends Service {
                 new Runnable() {
                     @Override
                     public void run() {
-                        while (ZhitingSdk.instance.isAidding()) {
+                        while (!stopped && ZhitingSdk.instance.isAidding()) {
                             try {
                                 if (voiceRecCount > 0) {
 
@@ -411,6 +418,14 @@ public class Service1Il extends Service {
 
     @Override
     public void onDestroy() {
+
+        stopped = true;
+        try{
+            if (policyThread != null) policyThread.join();
+            if (captureThread != null) captureThread.join();
+        }catch (InterruptedException e){
+            Thread.currentThread().interrupt();
+        }
 
         // Stops the native pipeline, which was given the AGC handles through setDynamicP, before
         // those handles are freed below.
