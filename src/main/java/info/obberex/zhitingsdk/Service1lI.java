@@ -60,7 +60,7 @@ public class Service1lI extends Service{
      * recorder's session.
      */
     public int audioSessionId              =   -1;
-    public boolean stopped                 =   false;
+    public volatile boolean stopped        =   false;
     public final DrawChart drawChart    =   DrawChart.INSTANCE;
     /**
      * Sentinel that forces the first aiding pass to push the policy, unless getAiderNsLevel
@@ -190,18 +190,24 @@ public class Service1lI extends Service{
         short[] R   =   new short[recordBufferSize / 4];
 
         //初始化降噪
-        drawChart.nsInit(sampleRate, ZhitingSdk.getInstance(this).key);
+        drawChart.nsInit(sampleRate, zhitingSdk.key);
         // One AGC per ear; under SCO both get the same averaged target.
         agcHandleLeft  = createAgc();
         agcHandleRight = createAgc();
 
-        // The loop runs until stopped is set, either by onDestroy or when aiding ends.
+        // The loop runs until stopped is set, either by onDestroy or when aiding ends, or until it
+        // finds no recorder.
         captureThread   =   new Thread(new Runnable() {
             @Override
             public void run() {
                 while(true){
                     try{
                         if( stopped == true ){
+                            break;
+                        }
+                        if( audioRecord == null ){
+                            // No recorder (no record permission): nothing to read, the service stops.
+                            self.stopSelf();
                             break;
                         }
                         //从录制的设备中读取数据至暂存缓冲区
@@ -259,6 +265,9 @@ public class Service1lI extends Service{
                                     drawChart.agcSetConfig(agcHandleLeft, (short) 3, (short) 6, true);
                                     drawChart.agcSetConfig(agcHandleRight, (short) 3, (short) 6, true);
 
+                                } else if (isScoActive()) {
+                                    drawChart.agcSetConfig(agcHandleLeft, (short) 3, (short) (((leftVolume + rightVolume) / 2) * 3), true);
+                                    drawChart.agcSetConfig(agcHandleRight, (short) 3, (short) (((leftVolume + rightVolume) / 2) * 3), true);
                                 } else {
                                     drawChart.agcSetConfig(agcHandleLeft, (short) 3, (short) (leftVolume * 3), true);
                                     drawChart.agcSetConfig(agcHandleRight, (short) 3, (short) (rightVolume * 3), true);
@@ -298,11 +307,11 @@ public class Service1lI extends Service{
                                         // frame at 32000, and a step of 6 keeps every third frame
                                         // at 48000.
                                         if(sampleRate == 16000 && i % 2 == 0){
-                                            callbackpcm.push(src[i]);
+                                            callbackpcm.add(src[i]);
                                         }else if(sampleRate == 32000 && i % 4 == 0){
-                                            callbackpcm.push(src[i]);
+                                            callbackpcm.add(src[i]);
                                         }else if(sampleRate == 48000 && i % 6 == 0) {
-                                            callbackpcm.push(src[i]);
+                                            callbackpcm.add(src[i]);
                                         }
                                     }
                                 }
@@ -355,11 +364,22 @@ public class Service1lI extends Service{
         // Raising stopped first asks the capture loop to exit before the native handles and audio
         // objects are freed.
         stopped = true;
+        if (captureThread != null && captureThread != Thread.currentThread()) {
+            try {
+                captureThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if(drawChart != null) {
             drawChart.nsRelease();
             drawChart.agcFree(agcHandleLeft);
             drawChart.agcFree(agcHandleRight);
             drawChart.releaseEq();
+        }
+        if (echoCanceler != null) {
+            echoCanceler.release();
+            echoCanceler = null;
         }
         if (audioTrack != null) {
             audioTrack.stop();
