@@ -103,8 +103,8 @@ public class ZhitingSdk {
     public static boolean isWiredHeadsetConnected(AudioManager audioManager) {
         AudioDeviceInfo[] devices;
 
-        // Only input devices are scanned, and USB devices of any kind count as wired.
-        devices  = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
+        // Only output devices are scanned, and USB devices of any kind count as wired.
+        devices  = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
 
         for(int i=0; i<devices.length; i++) {
             AudioDeviceInfo device = devices[i];
