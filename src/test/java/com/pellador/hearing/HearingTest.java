@@ -92,8 +92,10 @@ public class HearingTest {
 
     private void plugHeadphones() {
         AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        shadowOf(am).setInputDevices(Collections.singletonList(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()));
+        List<AudioDeviceInfo> headset = Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build());
+        shadowOf(am).setInputDevices(headset);
+        shadowOf(am).setOutputDevices(headset);
     }
 
     private static Intent next(Activity from, Class<?> expected) {
