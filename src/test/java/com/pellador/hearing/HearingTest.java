@@ -173,6 +173,14 @@ public class HearingTest {
     }
 
     @Test
+    public void wiredHeadphonesWithoutMicAreAnOutputDevice() {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(am).setOutputDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
+        assertEquals(1, sdk.getOutDevAvailable());
+    }
+
+    @Test
     public void audiogramWithoutRequiredPointsIsNotSent() throws Exception {
         InputListenerImgActivity input = Robolectric.buildActivity(InputListenerImgActivity.class).setup().get();
         input.findViewById(R.id.tv_btn_save).performClick();
