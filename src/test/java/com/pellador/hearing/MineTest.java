@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -195,11 +194,15 @@ public class MineTest {
     }
 
     @Test
-    public void pushWithAnUnknownTargetStaysOpen() {
+    public void pushWithAnUnknownTargetOrNoTargetCloses() {
         PushNotificationClickActivity click = Robolectric.buildActivity(PushNotificationClickActivity.class,
                 new Intent(app, PushNotificationClickActivity.class).putExtra("paramRes", push("APP", "no_such_page", null))).setup().get();
         assertNull(shadowOf(click).getNextStartedActivity());
-        assertFalse(click.isFinishing());
+        assertTrue(click.isFinishing());
+
+        PushNotificationClickActivity bare = Robolectric.buildActivity(PushNotificationClickActivity.class,
+                new Intent(app, PushNotificationClickActivity.class)).setup().get();
+        assertTrue("a push without paramRes closes too", bare.isFinishing());
     }
 
     @Test
