@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryListActivity;
 import com.pellador.hearing.mvp.view.widget.dialog.AudiometryFinishFragment;
+import com.pellador.hearing.mvp.view.widget.popwindow.PopWindow;
 import com.pellador.hearing.mvp.view.activity.zhiting.AudiometryReportActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.CalibrationActivity;
 import com.pellador.hearing.mvp.view.activity.zhiting.TestingHomeActivity;
@@ -119,6 +121,18 @@ public class HearingTest {
         Intent calibration = next(home, CalibrationActivity.class);
         assertEquals("fast", calibration.getStringExtra("testType"));
         assertTrue(calibration.getBooleanExtra("personalize", false));
+    }
+
+    @Test
+    public void aSecondPermissionTipReplacesTheFirst() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        TestingHomeActivity home = Robolectric.buildActivity(TestingHomeActivity.class).setup().get();
+        home.findViewById(R.id.cl_fast).performClick();
+        PopupWindow first = PopWindow.mHwPopupWindow;
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        home.findViewById(R.id.cl_special).performClick();
+        assertFalse(first.isShowing());
+        assertTrue(PopWindow.mHwPopupWindow.isShowing());
     }
 
     @Test

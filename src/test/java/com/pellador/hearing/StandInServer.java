@@ -27,13 +27,15 @@ public final class StandInServer {
     /**
      * Starts the server if needed and empties its data folder and request log. Also re-enables
      * ButterKnife's click listeners: they wait for a message on the main looper that Robolectric
-     * drops between tests.
+     * drops between tests. And forgets the tip pop-up an earlier test's screen left showing
+     * (PopWindow keeps it in a static field; a new tip dismisses the old one).
      */
     public static synchronized void start() throws Exception {
         if (android.os.Looper.getMainLooper() != null) {  // not yet in a @BeforeClass
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            com.pellador.hearing.mvp.view.widget.popwindow.PopWindow.mHwPopupWindow = null;
         }
         if (System.getProperty("hearing.test.data") == null) {
             launch(Files.createTempDirectory("hearing-data"));
