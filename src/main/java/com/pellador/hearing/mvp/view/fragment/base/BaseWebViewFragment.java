@@ -34,11 +34,18 @@ public class BaseWebViewFragment extends Fragment {
     private static final String TAG = "BaseWebViewFragment";
 
     private WebView mWebView;
+    private JavaScriptObject mBridge;
+    /**
+     * Host of the page the app loaded. A link to it or a subdomain (shop.example, www.shop.example)
+     * keeps the native bridge; pages of other sites, e.g. a payment page, load without it.
+     */
+    private String mHost;
 
     public void webViewSetting(WebView webView, Activity activity) {
         mWebView = webView;
-        mWebView.addJavascriptInterface(new JavaScriptObject(activity), "h5");
-        mWebView.addJavascriptInterface(new JavaScriptObject(activity), "jsBridge");
+        mBridge = new JavaScriptObject(activity);
+        mWebView.addJavascriptInterface(mBridge, "h5");
+        mWebView.addJavascriptInterface(mBridge, "jsBridge");
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
@@ -75,6 +82,15 @@ public class BaseWebViewFragment extends Fragment {
                     }
                     return true;
                 } else if (url.startsWith("http")) {
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && mHost != null
+                            && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
+                        view.addJavascriptInterface(mBridge, "h5");
+                        view.addJavascriptInterface(mBridge, "jsBridge");
+                    } else {
+                        view.removeJavascriptInterface("h5");
+                        view.removeJavascriptInterface("jsBridge");
+                    }
                     view.loadUrl(url);
                     return true;
                 }
@@ -86,6 +102,9 @@ public class BaseWebViewFragment extends Fragment {
 
     public void setWebViewUrl(String url) {
         if (mWebView != null) {
+            mHost = Uri.parse(url).getHost();
+            mWebView.addJavascriptInterface(mBridge, "h5");
+            mWebView.addJavascriptInterface(mBridge, "jsBridge");
             mWebView.loadUrl(url);
         }
     }
