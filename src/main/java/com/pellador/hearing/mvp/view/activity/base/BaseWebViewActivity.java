@@ -72,6 +72,11 @@ public class BaseWebViewActivity extends AppCompatActivity {
     private boolean mIsSplash;
     private boolean mArticleShop;
     private ProgressDialog dialog;
+    /**
+     * Host of the page the app loaded. A link to it or a subdomain (shop.example, www.shop.example)
+     * keeps the native bridge; pages of other sites, e.g. a payment page, load without it.
+     */
+    private String mHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,6 +173,15 @@ public class BaseWebViewActivity extends AppCompatActivity {
                     }
                     return true;
                 } else if (url.startsWith("http") || url.startsWith("https")) {
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && mHost != null
+                            && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
+                        view.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(BaseWebViewActivity.this), "h5");
+                        view.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(BaseWebViewActivity.this), "jsBridge");
+                    } else {
+                        view.removeJavascriptInterface("h5");
+                        view.removeJavascriptInterface("jsBridge");
+                    }
                     view.loadUrl(url);
                     return true;
                 }
@@ -197,6 +211,7 @@ public class BaseWebViewActivity extends AppCompatActivity {
     }
 
     public void setWebViewUrl(String url) {
+        mHost = Uri.parse(url).getHost();
         mWebView.loadUrl(url);
     }
 
