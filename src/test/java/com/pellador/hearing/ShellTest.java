@@ -47,6 +47,7 @@ import java.lang.reflect.Method;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +248,24 @@ public class ShellTest {
         assertTrue(url, url.contains("middlePhone=13800000000"));
     }
 
+    // A4.4 rule: a link to another site (a payment page) loads in the shop tab without the native bridge; the shop's own pages keep it
+    @Test
+    public void shopTabLoadsOtherSitesWithoutTheBridge() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_shop).performClick();
+        WebView view = shown(main).requireView().findViewById(R.id.shop_web_view);
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "https://pay.example/cashier.htm?order=1");
+        assertEquals("https://pay.example/cashier.htm?order=1", web.getLastLoadedUrl());
+        assertNull(web.getJavascriptInterface("h5"));
+        assertNull(web.getJavascriptInterface("jsBridge"));
+
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "https://www.shop.example/mobile/order.htm");
+        assertNotNull(web.getJavascriptInterface("h5"));
+        assertNotNull(web.getJavascriptInterface("jsBridge"));
+    }
+
     // A4.5
     @Test
     public void shopWebPageLoadsItsUrlAndRoutesPageCallsToNativeScreens() throws Exception {
@@ -262,6 +281,18 @@ public class ShellTest {
         next(page, MainActivity.class);
         assertEquals(3, EnquiryApplication.getInstance().getPosition());
         assertTrue(page.isFinishing());
+    }
+
+    // A4.5 rule: a link to another site loads in the shop page without the native bridge
+    @Test
+    public void shopWebPageLoadsOtherSitesWithoutTheBridge() {
+        ShopWebActivity page = Robolectric.buildActivity(ShopWebActivity.class, web(ShopWebActivity.class, "https://example.org/goods.htm")).setup().get();
+        WebView view = page.findViewById(R.id.shop_activity_wv);
+
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pay.example/cashier.htm?order=1");
+        assertEquals("https://pay.example/cashier.htm?order=1", loaded(page, R.id.shop_activity_wv));
+        assertNull(shadowOf(view).getJavascriptInterface("h5"));
+        assertNull(shadowOf(view).getJavascriptInterface("jsBridge"));
     }
 
     // A4.5 rule: on the shop tab a signed-in user gets the pop-up advert query; the advert shows and closes
