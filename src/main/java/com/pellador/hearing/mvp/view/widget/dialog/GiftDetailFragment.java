@@ -31,6 +31,9 @@ public class GiftDetailFragment extends DialogFragment implements GiftDetailAdap
     private Activity mActivity;
     private List<GiftDetailRes> mGiftDetailList;
 
+    public GiftDetailFragment() {
+    }
+
     public GiftDetailFragment(Activity activity, OnGiftDetailDialogClickListener listener, List<GiftDetailRes> giftDetailList) {
         mActivity = activity;
         mListener = listener;
@@ -66,6 +69,11 @@ public class GiftDetailFragment extends DialogFragment implements GiftDetailAdap
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and list: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(true);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
