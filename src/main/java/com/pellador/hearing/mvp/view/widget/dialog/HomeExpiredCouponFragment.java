@@ -22,6 +22,9 @@ public class HomeExpiredCouponFragment extends DialogFragment {
     private Activity mActivity;
     private OnHomeExpiredCouponClickListener mListener;
 
+    public HomeExpiredCouponFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public HomeExpiredCouponFragment(Activity activity, OnHomeExpiredCouponClickListener listener) {
         mListener = listener;
@@ -51,6 +54,11 @@ public class HomeExpiredCouponFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
         // 获取窗口对象及参数
         Window dialogWindow = getDialog().getWindow();
