@@ -23,6 +23,9 @@ public class NavigationChooseFragment extends DialogFragment {
     private boolean IsGaoDe;
     private boolean IsBaiDu;
 
+    public NavigationChooseFragment() {
+    }
+
     public NavigationChooseFragment(Activity activity, OnNavigationChooseClickListener listener,boolean isGaoDe,boolean isBaiDu) {
         this.mListener = listener;
         this.mActivity = activity;
@@ -88,6 +91,11 @@ public class NavigationChooseFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
 
         /** 获取Dialog的Window **/
