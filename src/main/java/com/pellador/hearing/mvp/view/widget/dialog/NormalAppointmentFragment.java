@@ -34,6 +34,9 @@ public class NormalAppointmentFragment extends DialogFragment implements
     private List<NormalAppointmentRes> mNormalAppointmentList;
     private boolean mIsServiceObject;
 
+    public NormalAppointmentFragment() {
+    }
+
     public NormalAppointmentFragment(Activity activity,boolean isServiceObject, OnAppointmentClickListener listener,List<NormalAppointmentRes> normalAppointmentList) {
         this.mListener = listener;
         this.mActivity = activity;
@@ -81,6 +84,11 @@ public class NormalAppointmentFragment extends DialogFragment implements
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and list: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
 
         /** 获取Dialog的Window **/
