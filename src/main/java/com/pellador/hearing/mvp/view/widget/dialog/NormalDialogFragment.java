@@ -35,6 +35,9 @@ public class NormalDialogFragment extends DialogFragment {
     private String mRight;
     private String mAvatar;
 
+    public NormalDialogFragment() {
+    }
+
     public NormalDialogFragment(Activity activity, OnNormalDialogClickListener listener, String avatar, boolean isTitle, String title, String content, String left, String right) {
         mListener = listener;
         mActivity = activity;
@@ -106,6 +109,11 @@ public class NormalDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and texts: it closes.
+            dismiss();
+            return;
+        }
         // Back presses and outside touches cannot close the dialog, so only the listener can.
         setCancelable(false);
         Window window = getDialog().getWindow();
