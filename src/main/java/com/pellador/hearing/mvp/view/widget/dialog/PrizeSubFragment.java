@@ -27,6 +27,9 @@ public class PrizeSubFragment extends DialogFragment {
     private Activity mActivity;
     private OnPrizeSubClickListener mListener;
 
+    public PrizeSubFragment() {
+    }
+
     public PrizeSubFragment(Activity mActivity, OnPrizeSubClickListener mListener) {
         this.mListener = mListener;
         this.mActivity = mActivity;
@@ -59,6 +62,11 @@ public class PrizeSubFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         // Back key and outside taps are ignored, so the caller has to dismiss the dialog from the
         // listener.
         setCancelable(false);
