@@ -24,6 +24,9 @@ public class RedeemTipFragment extends DialogFragment {
 
     private Activity mActivity;
 
+    public RedeemTipFragment() {
+    }
+
     public RedeemTipFragment(Activity mActivity) {
         this.mActivity = mActivity;
     }
