@@ -36,6 +36,9 @@ public class ReturnReasonFragment extends DialogFragment implements ReasonAdapte
     private boolean mIsPoint;
     private List<ReasonRes> mReasonList;
 
+    public ReturnReasonFragment() {
+    }
+
     /**
      * isRefund picks between the refund and return titles, and isPoint only matters when isRefund
      * is true. reasonResList must not be null, since its size sets the height.
@@ -91,6 +94,11 @@ public class ReturnReasonFragment extends DialogFragment implements ReasonAdapte
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and list: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(true);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
