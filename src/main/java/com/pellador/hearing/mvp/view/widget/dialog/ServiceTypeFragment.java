@@ -35,6 +35,9 @@ public class ServiceTypeFragment extends DialogFragment implements ServiceTypeAd
     private List<ServiceTypeRes> mServiceTypeList;
     private List<ServiceTypeRes> chooseServiceTypeList;
 
+    public ServiceTypeFragment() {
+    }
+
     /**
      * Non-cancelable bottom sheet for picking service types. The selection is held until the
      * confirm button sends it.
@@ -89,6 +92,11 @@ public class ServiceTypeFragment extends DialogFragment implements ServiceTypeAd
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and list: it closes.
+            dismiss();
+            return;
+        }
         // Back key and outside taps are ignored, so the listener must dismiss after either button.
         setCancelable(false);
         Window window = getDialog().getWindow();
