@@ -30,6 +30,9 @@ public class ThreeDLoadingFragment extends DialogFragment {
 
     private ThreeDActivity.ITouchHelper iTouchHelper;
 
+    public ThreeDLoadingFragment() {
+    }
+
     /**
      * Both arguments are used in onCreateView, so neither may be null when the dialog is shown.
      */
@@ -42,6 +45,9 @@ public class ThreeDLoadingFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (iTouchHelper == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.three_d_dialog, container, false);
         ImageView imageView = view.findViewById(R.id.dialog_img);
@@ -57,6 +63,11 @@ public class ThreeDLoadingFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (iTouchHelper == null) {
+            // A copy re-created by the system has lost its activity and touch helper: it closes.
+            dismiss();
+            return;
+        }
         // Not cancelable: the back key does not dismiss this dialog, so it has to be dismissed
         // from code.
         setCancelable(false);
