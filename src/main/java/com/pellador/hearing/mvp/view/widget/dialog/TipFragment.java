@@ -51,6 +51,9 @@ public class TipFragment extends DialogFragment {
         void OnTipAgreeClick();
     }
 
+    public TipFragment() {
+    }
+
     public TipFragment(Activity activity, OnTipClickListener listener) {
         mListener = listener;
         mActivity = activity;
@@ -92,6 +95,11 @@ public class TipFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         // Not cancelable, so the back key cannot close the tip without an agree or disagree
         // choice.
         setCancelable(false);
