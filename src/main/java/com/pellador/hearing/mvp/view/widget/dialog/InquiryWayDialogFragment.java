@@ -53,6 +53,9 @@ public class InquiryWayDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         View v = layoutinflater.inflate(R.layout.inquiry_way_dialog, viewgroup, false);
@@ -200,6 +203,11 @@ public class InquiryWayDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and prices: it closes.
+            dismiss();
+            return;
+        }
         // Unlike the other dialogs here, this one can be closed with back or an outside touch, and
         // OnCloseClick is not called then.
         setCancelable(true);
