@@ -68,6 +68,9 @@ public class SubmitPhoneDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.submit_phone_dialog, container, false);
 
@@ -155,6 +158,11 @@ public class SubmitPhoneDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and contact: it closes.
+            dismiss();
+            return;
+        }
         // Cancelable, so the back key dismisses the dialog without calling
         // OnSubmitPhoneCloseClick.
         setCancelable(true);
