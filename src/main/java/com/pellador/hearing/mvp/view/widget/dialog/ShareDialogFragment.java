@@ -97,6 +97,11 @@ public class ShareDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         // A back key press or outside tap also closes the sheet, and no listener callback is made
         // then.
         setCancelable(true);
