@@ -43,11 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,6 +268,32 @@ public class ExpertsTest {
         row(list, 0).findViewById(R.id.invite_private_container).performClick();
         ShadowLooper.idleMainLooper();
         Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("您确定要邀请他/她成为您的私人听力师吗？", ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
+    }
+
+    // A6.5: the screen is re-created (turned) while one of its dialogs shows
+    @Test
+    public void privateExpertsGoOnAfterBeingRecreatedUnderADialog() throws Exception {
+        ActivityController<PrivateExpertActivity> c = Robolectric.buildActivity(PrivateExpertActivity.class).setup();
+        c.get().findViewById(R.id.change_private_expert).performClick();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(R.id.chang_expert_instr_sure).performClick();
+        assertFalse(d.isShowing());
+
+        row(c.get().findViewById(R.id.private_recycler_view), 0).findViewById(R.id.invite_private_container).performClick();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        // The re-created copy has lost its texts and listener; it closes, and the screen asks anew.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        row(c.get().findViewById(R.id.private_recycler_view), 0).findViewById(R.id.invite_private_container).performClick();
+        ShadowLooper.idleMainLooper();
+        d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("您确定要邀请他/她成为您的私人听力师吗？", ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
     }

@@ -272,6 +272,28 @@ public class StoresTest {
         assertFalse(sent("POST\t/customer/savereservehomeinfo"));
     }
 
+    // A7.5: the visit time, with the date changed after an hour was picked
+    @Test
+    public void changingTheDateAfterPickingAnHourAsksForAnHourAgain() throws Exception {
+        StandInServer.answer("GET", "customer/queryprovincecityhasstoredistrictinservice", "[]");
+        StandInServer.answer("GET", "customer/querylastreservehomeinfo", "{\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
+                + "\"districtName\":\"黄浦区\",\"provinceId\":9,\"cityId\":90,\"districtId\":900,\"address\":\"Road 1\",\"name\":\"Li\"}");
+        StandInServer.answer("GET", "customer/querytohomereservetime", "[{\"date\":\"2026-12-20\",\"timeRange\":[{\"range\":\"9:00-10:00\"}]},"
+                + "{\"date\":\"2026-12-21\",\"timeRange\":[{\"range\":\"14:00-15:00\"}]}]");
+        AppointmentActivity a = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
+        StandInServer.waitFor(() -> "Li".equals(text(a, R.id.contact_name)));
+        tap(a.findViewById(R.id.home_time));
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        tapFirstRow(d.findViewById(R.id.hour_recycler_view), 0);
+        RecyclerView dates = d.findViewById(R.id.date_recycler_view);
+        tapFirstRow(dates, 0);
+        tap(dates.getChildAt(1));
+        tap(d.findViewById(R.id.choose_time_sure));
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+    }
+
     // A7.7
     @Test
     public void myAppointmentsShowTheStoreCountBadge() throws Exception {
