@@ -21,7 +21,9 @@ public class LoadingUtil {
 
     public static void  showLoadingFragment(Activity activity){
 
-        if(loadingFragment==null){
+        // A dialog whose screen was closed or re-created has no fragment manager left: a new one
+        // is built, and hiding leaves it alone.
+        if(loadingFragment==null||loadingFragment.getFragmentManager()==null){
             loadingFragment = getLoadFragment(activity);
         }else{
             // Dismissing before showing again keeps repeated calls down to one visible loading
@@ -34,7 +36,7 @@ public class LoadingUtil {
     }
 
     public static void  hideLoadingFragment(){
-        if(loadingFragment!=null){
+        if(loadingFragment!=null&&loadingFragment.getFragmentManager()!=null){
             loadingFragment.dismiss();
         }
     }
