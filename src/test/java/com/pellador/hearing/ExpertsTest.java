@@ -487,7 +487,7 @@ public class ExpertsTest {
         StandInServer.answer("POST", "appeal/submit", "{}");
         Intent in = new Intent().putExtra("inquiryId", "5").putExtra("inquiryName", "Zhang听力师42").putExtra("inquiryType", "图文咨询");
         AppealActivity a = Robolectric.buildActivity(AppealActivity.class, in).setup().get();
-        StandInServer.waitFor(() -> request("GET\t/querySysCode/30") != null);
+        StandInServer.waitFor(() -> field(a, "mExpertTitleResList") != null);
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.submit_appeal).performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
@@ -509,7 +509,7 @@ public class ExpertsTest {
         StandInServer.answer("GET", "querySysCode/30", "[{\"code\":\"R1\",\"value\":\"回复太慢\"}]");
         Intent in = new Intent().putExtra("inquiryId", "5").putExtra("inquiryName", "Zhang听力师42").putExtra("inquiryType", "图文咨询");
         AppealActivity a = Robolectric.buildActivity(AppealActivity.class, in).setup().get();
-        StandInServer.waitFor(() -> request("GET\t/querySysCode/30") != null);
+        StandInServer.waitFor(() -> field(a, "mExpertTitleResList") != null);
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.appeal_reason).performClick();
         ShadowLooper.idleMainLooper();
