@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2 login and account, A3 settings, A15 WeChat entry. */
+/** Login and account, settings, WeChat entry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -85,7 +85,6 @@ public class AccountTest {
         }
     }
 
-    // A2.1
     @Test
     public void quickLoginNeedsTheTermsThenLeadsToPhoneLogin() {
         QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
@@ -96,7 +95,6 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), next(quick));
     }
 
-    // A2.1 (+ A2.3 hand-over)
     @Test
     public void phoneLoginPassesTheCaptchaThenSendsTheCode() throws Exception {
         StandInServer.answer("POST", "register/sendcode/13800138000", "{}");
@@ -123,7 +121,6 @@ public class AccountTest {
         assertNull(next(login));
     }
 
-    // A2.1 / A2.2
     @Test
     public void codeLogsInStoresTheSessionAndRunsTheCallback() throws Exception {
         StandInServer.answer("POST", "login", "{\"token\":\"tk9\",\"handleFlag\":\"LOGIN\"}");
@@ -142,7 +139,6 @@ public class AccountTest {
         assertTrue(last().contains("123456"));
     }
 
-    // A2.5
     @Test
     public void changePasswordSendsCodeAndNewPassword() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -176,7 +172,6 @@ public class AccountTest {
         assertTrue(a.isFinishing());
     }
 
-    // A3.1
     @Test
     public void savingTheProfileSendsTheNickname() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -191,7 +186,7 @@ public class AccountTest {
         assertTrue(last().contains("1990-05-20"));
     }
 
-    // A3.1: a picked avatar is uploaded and its server address saved with the profile
+    // a picked avatar is uploaded and its server address saved with the profile
     @Test
     public void pickedAvatarIsUploadedAndSaved() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -212,7 +207,6 @@ public class AccountTest {
         assertTrue(last().contains("img.example.org"));
     }
 
-    // A3.5
     @Test
     public void signingOutClearsTheSession() {
         EnquiryApplication.getInstance().setToken("tk");
@@ -225,7 +219,6 @@ public class AccountTest {
         assertTrue(s.isFinishing());
     }
 
-    // A3.2
     @Test
     public void recommendSwitchesShowAndSaveAllThree() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -241,7 +234,7 @@ public class AccountTest {
         assertTrue(p.findViewById(R.id.mIvSwitchOpenSms).isSelected());
     }
 
-    // A3.2 error path: a refused change puts the switch back to the stored setting
+    // error path: a refused change puts the switch back to the stored setting
     @Test
     public void refusedRecommendChangePutsTheSwitchBack() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -255,7 +248,6 @@ public class AccountTest {
         StandInServer.waitFor(() -> !p.findViewById(R.id.mIvSwitchOpenSms).isSelected());
     }
 
-    // A3.6
     @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -277,7 +269,7 @@ public class AccountTest {
         assertTrue(StandInServer.requests().isEmpty());
     }
 
-    // A2.2: the server asks to rebind; the dialog leads to BindPhoneActivity, which rebinds the old number
+    // the server asks to rebind; the dialog leads to BindPhoneActivity, which rebinds the old number
     @Test
     public void codeLoginOfferedRebindingGoesThroughBindPhone() throws Exception {
         StandInServer.answer("POST", "login", "{\"status\":20012,\"message\":\"bound\",\"data\":{\"memberphone\":\"13900139000\"}}");
@@ -312,7 +304,7 @@ public class AccountTest {
         assertNull(EnquiryApplication.getInstance().getToken());
     }
 
-    // A2.3: the page posts its ticket through jsBridge.getData; the ticket is checked and the login goes on
+    // the page posts its ticket through jsBridge.getData; the ticket is checked and the login goes on
     @Test
     public void captchaTicketIsCheckedAndTheScreenCloses() throws Exception {
         StandInServer.answer("POST", "checkCaptchaTicket", "\"ok\"");
@@ -324,7 +316,7 @@ public class AccountTest {
         assertTrue(last().contains("\"randStr\":\"r1\""));
     }
 
-    // A2.4: verify the current phone, then bind a new one
+    // verify the current phone, then bind a new one
     @Test
     public void changingThePhoneVerifiesTheOldThenBindsTheNew() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -358,7 +350,6 @@ public class AccountTest {
         assertFalse(v.findViewById(R.id.verify_phone_sure).isEnabled());
     }
 
-    // A2.6
     @Test
     public void changePayPasswordSendsCodeAndNewPassword() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -384,7 +375,6 @@ public class AccountTest {
         assertTrue(StandInServer.requests().isEmpty());
     }
 
-    // A3.3
     @Test
     public void deletingTheAccountClearsTheSessionAndGoesHome() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -403,7 +393,7 @@ public class AccountTest {
         assertTrue(last().contains("2468"));
     }
 
-    // A3.4: the start checks for a new version once, offers it and marks the update rows
+    // the start checks for a new version once, offers it and marks the update rows
     @Test
     public void startChecksForANewVersion() throws Exception {
         StandInServer.answer("GET", "listendoctor/getandroidnewestversionforlisdoc",
@@ -419,7 +409,7 @@ public class AccountTest {
         }
     }
 
-    // A3.4: a known new version shows the tappable update row
+    // a known new version shows the tappable update row
     @Test
     public void newVersionShowsTheUpdateRow() {
         StoreDataUtil.isNewVersion = true;
@@ -432,7 +422,7 @@ public class AccountTest {
         }
     }
 
-    // A3.4: tapping the update row asks the update address and offers the newer version
+    // tapping the update row asks the update address and offers the newer version
     @Test
     public void updateRowOffersTheNewerVersion() throws Exception {
         StoreDataUtil.isNewVersion = true;
@@ -450,7 +440,6 @@ public class AccountTest {
         }
     }
 
-    // A15.1
     @Test
     public void weChatCallbackReturnsToTheCaller() {
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
