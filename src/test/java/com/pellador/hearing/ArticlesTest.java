@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5.1–A5.7: the hearing lecture hall, articles, videos, expert pages and columns, favourites. */
+/** The hearing lecture hall, articles, videos, expert pages and columns, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 
@@ -134,7 +134,7 @@ public class ArticlesTest {
         return next;
     }
 
-    // ---------------------------------------------------------------- A5.1 lecture hall
+    // ---------------------------------------------------------------- lecture hall
 
     @Test
     public void lectureHallShowsColumnTabsAndHotArticles() throws Exception {
@@ -227,7 +227,7 @@ public class ArticlesTest {
         assertEquals("暂无内容~", empty.getText().toString());
     }
 
-    // ---------------------------------------------------------------- A5.2 article
+    // ---------------------------------------------------------------- article
 
     @Test
     public void articleOpensInTheWebViewAndBackClosesIt() {
@@ -240,7 +240,7 @@ public class ArticlesTest {
         assertTrue(web.isFinishing());
     }
 
-    // ---------------------------------------------------------------- A5.3 video
+    // ---------------------------------------------------------------- video
 
     private VideoDetailActivity video(int id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", id);
@@ -322,7 +322,7 @@ public class ArticlesTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.mLlEmpty).getVisibility());
     }
 
-    // ---------------------------------------------------------------- A5.4 vertical video
+    // ---------------------------------------------------------------- vertical video
 
     @Test
     public void verticalVideoLikeIsSentAndTheDetailReread() throws Exception {
@@ -361,7 +361,7 @@ public class ArticlesTest {
         }
     }
 
-    // ---------------------------------------------------------------- A5.5 expert home page
+    // ---------------------------------------------------------------- expert home page
 
     private static final String DOCTOR_ITEM = "{\"id\":%d,\"title\":\"%s\",\"type\":\"%s\",\"videoType\":\"1\","
             + "\"publicTime\":\"2024-03-05 10:00:00\",\"realUpCount\":2,\"virtualUpCount\":0,\"collectCount\":1,\"upStatus\":\"0\"}";
@@ -410,7 +410,7 @@ public class ArticlesTest {
         assertNull(EnquiryApplication.getInstance().getToken());
     }
 
-    // ---------------------------------------------------------------- A5.6 special column
+    // ---------------------------------------------------------------- special column
 
     @Test
     public void specialColumnListsTheExpertsArticles() throws Exception {
@@ -426,7 +426,7 @@ public class ArticlesTest {
         assertEquals(31, started(a, VerticalVideoActivity.class).getIntExtra("id", 0));
     }
 
-    // ---------------------------------------------------------------- A5.7 favourites
+    // ---------------------------------------------------------------- favourites
 
     @Test
     public void favouritesListCollectedArticlesAndGoods() throws Exception {
