@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A6: experts, online enquiry and chat. */
+/** Experts, online enquiry and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsTest {
 
@@ -124,7 +124,6 @@ public class ExpertsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    // A6.1
     @Test
     public void expertListShowsExpertsAndOpensOne() throws Exception {
         StandInServer.answer("GET", "doctor/list", "{\"data\":[" + EXPERT + "]}");
@@ -137,7 +136,7 @@ public class ExpertsTest {
         assertEquals("42", next(a, ExpertDetailActivity.class).getStringExtra("doctorId"));
     }
 
-    // A6.1 rule: a choice in the filter panel closes it and reloads the list with that service type
+    // a choice in the filter panel closes it and reloads the list with that service type
     @Test
     public void filterChoiceClosesThePanelAndReloadsTheList() throws Exception {
         ExpertActivity a = Robolectric.buildActivity(ExpertActivity.class).setup().get();
@@ -158,7 +157,6 @@ public class ExpertsTest {
         });
     }
 
-    // A6.2
     @Test
     public void searchSendsTheKeywordAndRefusesAnEmptyOne() throws Exception {
         StandInServer.answer("POST", "doctor/searchlist", "{\"data\":[" + EXPERT + "]}");
@@ -174,7 +172,6 @@ public class ExpertsTest {
         assertTrue(request("POST\t/doctor/searchlist").contains("appParam="));
     }
 
-    // A6.3
     @Test
     public void orderingAPaidImageTextConsultationOpensThePayPage() throws Exception {
         StandInServer.answer("GET", "doctor/42", DETAIL.replace("\"commentList\":[]", "\"commentList\":["
@@ -200,7 +197,7 @@ public class ExpertsTest {
         assertTrue(request("POST\t/inquiry/submit").contains("\"inquiryType\":\"1\""));
     }
 
-    // A6.3 rule: an anonymous comment shows the anonymous label, not the reviewer's name
+    // an anonymous comment shows the anonymous label, not the reviewer's name
     @Test
     public void anonymousCommentHidesTheReviewersName() throws Exception {
         StandInServer.answer("GET", "doctor/42", DETAIL.replace("\"commentList\":[]", "\"commentList\":["
@@ -212,7 +209,7 @@ public class ExpertsTest {
         assertEquals("匿名用户", ((TextView) comments.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
     }
 
-    // A6.3 rule: without a login the consult button leads to login
+    // without a login the consult button leads to login
     @Test
     public void consultingWithoutLoginAsksToLogIn() throws Exception {
         EnquiryApplication.getInstance().setToken("");
@@ -225,7 +222,6 @@ public class ExpertsTest {
         assertTrue(login.getComponent().getClassName().endsWith("QuickLoginActivity"));
     }
 
-    // A6.4
     @Test
     public void paySuccessStartsTheChatOfThePaidExpert() throws Exception {
         StandInServer.answer("GET", "doctor/getbyim/u42", EXPERT);
@@ -241,7 +237,7 @@ public class ExpertsTest {
         assertEquals("u42", chat.getStringExtra("conversationId"));
     }
 
-    // A6.4 rule: when the expert lookup fails, the paid user still gets to the chat
+    // when the expert lookup fails, the paid user still gets to the chat
     @Test
     public void paySuccessWithAFailedLookupStillStartsTheChat() throws Exception {
         StandInServer.answer("GET", "doctor/getbyim/u42", "{\"status\":1,\"message\":\"busy\",\"data\":null}");
@@ -257,7 +253,6 @@ public class ExpertsTest {
         assertEquals("u42", chat.getStringExtra("conversationId"));
     }
 
-    // A6.5
     @Test
     public void privateExpertsAreInjectedAndAskBeforeInviting() throws Exception {
         PrivateExpertActivity a = Robolectric.buildActivity(PrivateExpertActivity.class).setup().get();
@@ -272,7 +267,7 @@ public class ExpertsTest {
         assertEquals("您确定要邀请他/她成为您的私人听力师吗？", ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
     }
 
-    // A6.5: the screen is re-created (turned) while one of its dialogs shows
+    // the screen is re-created (turned) while one of its dialogs shows
     @Test
     public void privateExpertsGoOnAfterBeingRecreatedUnderADialog() throws Exception {
         ActivityController<PrivateExpertActivity> c = Robolectric.buildActivity(PrivateExpertActivity.class).setup();
@@ -298,7 +293,6 @@ public class ExpertsTest {
         assertEquals("您确定要邀请他/她成为您的私人听力师吗？", ((TextView) d.findViewById(R.id.dialog_content)).getText().toString());
     }
 
-    // A6.8
     @Test
     public void resumingAConsultationOpensTheChatWithTheExpert() throws Exception {
         StandInServer.answer("GET", "inquiry/querybycode/Q9", "{\"status\":0,\"data\":"
@@ -315,7 +309,7 @@ public class ExpertsTest {
         assertTrue(a.isFinishing());
     }
 
-    // A6.8 rule: an appraisal link opens the rating form for an unrated consultation
+    // an appraisal link opens the rating form for an unrated consultation
     @Test
     public void appraisalLinkOfAnUnratedConsultationOpensTheRatingForm() throws Exception {
         StandInServer.answer("GET", "inquiry/querybycode/Q9", "{\"status\":0,\"data\":"
@@ -327,7 +321,6 @@ public class ExpertsTest {
         assertEquals(5, form.getIntExtra("inquiryId", -1));
     }
 
-    // A6.6 + A6.7
     @Test
     public void quickEnquiryLogsInAndChatsWithCustomerService() throws Exception {
         StandInServer.answer("GET", "emchat/queryIMServiceGroup", "{\"SERVICE_GROUP\":[{\"value\":\"adult\"},{\"value\":\"child\"}]}");
@@ -353,7 +346,7 @@ public class ExpertsTest {
         assertNotNull(findText(chatView, "你好", input));
     }
 
-    // A6.6 rule: an expired login sends the user to log in again
+    // an expired login sends the user to log in again
     @Test
     public void expiredLoginOnEnquiryAsksToLogIn() throws Exception {
         StandInServer.answer("GET", "emchat/queryIMServiceGroup", "{\"SERVICE_GROUP\":[]}");
@@ -364,7 +357,7 @@ public class ExpertsTest {
         assertTrue(CollectionUtil.isEmpty(EnquiryApplication.getInstance().getToken()));
     }
 
-    // A6.7: chat rows render the product card
+    // chat rows render the product card
     @Test
     public void chatRowShowsAProductCard() {
         EMMessage m = EMMessage.createTxtSendMessage("商品", "u42");
@@ -379,7 +372,7 @@ public class ExpertsTest {
         assertEquals("￥30", ((TextView) row.findViewById(R.id.product_info_price)).getText().toString());
     }
 
-    // A6.7: a product card that came without a price
+    // a product card that came without a price
     @Test
     public void chatRowShowsAProductCardWithoutAPrice() {
         EMMessage m = EMMessage.createTxtSendMessage("商品", "u42");
@@ -392,7 +385,6 @@ public class ExpertsTest {
         assertEquals("", ((TextView) row.findViewById(R.id.product_info_price)).getText().toString());
     }
 
-    // A6.9
     @Test
     public void cancellingAWaitingConsultationAsksThenCancels() throws Exception {
         StandInServer.answer("GET", "inquiry/list", "{\"data\":[{\"id\":5,\"inquiryCode\":\"Q9\",\"inquiryType\":\"1\","
@@ -408,7 +400,6 @@ public class ExpertsTest {
         assertNotNull(request("POST\t/inquiry/cancel/5"));
     }
 
-    // A6.10
     @Test
     public void lowRatingIsSentAndOffersACoupon() throws Exception {
         StandInServer.answer("GET", "queryexpertinquriycommenttags", "[]");
@@ -435,7 +426,6 @@ public class ExpertsTest {
         assertEquals(View.VISIBLE, y.findViewById(R.id.bad_container).getVisibility());
     }
 
-    // A6.11
     @Test
     public void myAppraisalIsShownReadOnly() throws Exception {
         StandInServer.answer("GET", "queryinquirycommentdetail/5", "{\"score\":4,\"speScore\":5,\"replyScore\":5,\"attiScore\":5,"
@@ -450,7 +440,6 @@ public class ExpertsTest {
         assertTrue(!content.isEnabled());
     }
 
-    // A6.12
     @Test
     public void allAppraisalsOfAnExpertAreListed() throws Exception {
         StandInServer.answer("GET", "queryinquirycommentlist", "{\"list\":[{\"comment\":\"好\",\"score\":5,\"createTime\":\"2024-05-01 10:20:30\","
@@ -463,7 +452,7 @@ public class ExpertsTest {
         assertTrue(request("GET\t/queryinquirycommentlist").contains("lisdocId=42"));
     }
 
-    // A6.12 rule: a pull-to-refresh after an empty first page lists the appraisals there now
+    // a pull-to-refresh after an empty first page lists the appraisals there now
     @Test
     public void appraisalsMissingAtFirstAreListedOnRefresh() throws Exception {
         StandInServer.answer("GET", "queryinquirycommentlist", "{\"list\":[]}");
@@ -480,7 +469,6 @@ public class ExpertsTest {
         StandInServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
-    // A6.13
     @Test
     public void appealNeedsAReasonThenIsSubmitted() throws Exception {
         StandInServer.answer("GET", "querySysCode/30", "[{\"code\":\"R1\",\"value\":\"回复太慢\"}]");
@@ -529,7 +517,6 @@ public class ExpertsTest {
         assertTrue(request("POST\t/appeal/submit") == null);
     }
 
-    // A6.14
     @Test
     public void sendingALocationOffersNearbyPlacesAndASearchedOne() throws Exception {
         java.nio.file.Path places = java.nio.file.Files.createTempFile("places", ".json");
@@ -567,7 +554,6 @@ public class ExpertsTest {
         }
     }
 
-    // A6.15
     @Test
     public void complaintMustBeNonEmptyAndShort() {
         ComplainActivity a = Robolectric.buildActivity(ComplainActivity.class).setup().get();
