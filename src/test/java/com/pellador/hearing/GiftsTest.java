@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: addresses (A10.1–A10.2), gift packs and batteries, prizes, red envelopes, share money (A11.1–A11.8). */
+/** Addresses, gift packs and batteries, prizes, red envelopes, share money. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftsTest {
 
@@ -116,7 +116,6 @@ public class GiftsTest {
     private static final String ADDRESS = "{\"id\":4,\"name\":\"Li\",\"originMobile\":\"13800000000\",\"address\":\"A,B,C\","
             + "\"detailAddress\":\" Road 1\",\"isDefault\":\"1\",\"provinceId\":1,\"cityId\":2,\"countryId\":3}";
 
-    // A10.1
     @Test
     public void addressesAreListedSetDefaultAndDeleted() throws Exception {
         StandInServer.answer("GET", "customer/address", "[" + ADDRESS + "]");
@@ -153,7 +152,6 @@ public class GiftsTest {
         assertEquals(2, picked.getIntExtra("cityId", -1));
     }
 
-    // A10.2
     @Test
     public void newAddressTakesThePickedAreaAndIsSent() throws Exception {
         StandInServer.answer("GET", "customer/address/provinceCityDistricts",
@@ -205,7 +203,6 @@ public class GiftsTest {
         assertFalse(sent("POST\t/customer/address\t"));
     }
 
-    // A11.1
     @Test
     public void giftPacksShowTheBatteriesLeftAndOpenAPack() throws Exception {
         StandInServer.answer("GET", "batterygiftpackinfo", "{\"storeId\":8,\"alreadybatterynum\":24,\"remainbatterynum\":12}");
@@ -222,7 +219,6 @@ public class GiftsTest {
         assertEquals("8", started(home, ReceiveBatteryActivity.class).getStringExtra("store_id"));
     }
 
-    // A11.2
     @Test
     public void batteriesAreClaimedForPickUpAtTheChosenStore() throws Exception {
         StandInServer.answer("GET", "batterytypenum", "{\"batteryList\":[{\"batterytype\":10,\"batterytypename\":\"A10\","
@@ -254,7 +250,6 @@ public class GiftsTest {
         assertTrue(body, body.contains("storeId=5") && body.contains("num=12") && body.contains("type=2"));
     }
 
-    // A11.3
     @Test
     public void chosenStoreGoesBackToTheClaim() throws Exception {
         StandInServer.answer("POST", "store/queryStoreListByCityName",
@@ -270,7 +265,6 @@ public class GiftsTest {
         assertTrue(stores.isFinishing());
     }
 
-    // A11.4
     @Test
     public void confirmationTellsHowTheBatteriesCome() {
         GiftSubSuccessActivity pickUp = Robolectric.buildActivity(GiftSubSuccessActivity.class,
@@ -280,7 +274,6 @@ public class GiftsTest {
         assertEquals("我们将尽快给您发送快递，请注意查收！", text(express, R.id.tip_gift_success));
     }
 
-    // A11.5
     @Test
     public void giftPackOrderIsShownCancelledAndTracked() throws Exception {
         StandInServer.answer("GET", "querybatterygiftpackdetail/7", "{\"status\":0,\"message\":\"\",\"data\":{\"id\":7,\"type\":\"1\",\"status\":\"1\",\"num\":12,"
@@ -301,7 +294,6 @@ public class GiftsTest {
         assertEquals("https://track.example/7", started(detail, ShopWebActivity.class).getStringExtra("url"));
     }
 
-    // A11.6
     @Test
     public void prizeGetsTheChosenDeliveryAddress() throws Exception {
         StandInServer.answer("GET", "activity/orders", "[{\"id\":11,\"activityId\":3,\"activityType\":\"2\","
@@ -338,7 +330,6 @@ public class GiftsTest {
         StandInServer.waitFor(() -> list.getAdapter() != null);
     }
 
-    // A11.7
     @Test
     public void redEnvelopeGoesToTheBoundWeChat() throws Exception {
         StandInServer.answer("GET", "blindbox/querywechatauth", "{\"headImage\":\"h.png\",\"nickName\":\"Wu\",\"openId\":\"o1\"}");
@@ -366,7 +357,6 @@ public class GiftsTest {
         assertFalse(sent("POST\t/blindbox/sendwechatredpacket"));
     }
 
-    // A11.8
     @Test
     public void shareMoneyShowsTheAmountsSharesAndOpensTheRules() throws Exception {
         StandInServer.answer("GET", "querycustomererpshared", "{\"erpCustomerId\":3,\"customertype\":1,"
