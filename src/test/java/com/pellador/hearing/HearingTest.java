@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A12.1–A12.9: hearing test, calibration, reports, the phone as hearing aid, transcripts, recordings. */
+/** Hearing test, calibration, reports, the phone as hearing aid, transcripts, recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class HearingTest {
 
