@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A13.1–A13.3 and A14.1–A14.3: the mine tab, warranty, repair, messages, push and call routing. */
+/** The mine tab, warranty, repair, messages, push and call routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
