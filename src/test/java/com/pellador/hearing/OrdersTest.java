@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, shop orders: A9.1–A9.11, through the screens as the app joins them. */
+/** Shop orders, through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -112,7 +112,6 @@ public class OrdersTest {
                 .putExtra("longitude", "-1").putExtra("latitude", "-1");
     }
 
-    // A9.1
     @Test
     public void ordersOpenOnTheAskedTabAndARowTracksItsParcel() throws Exception {
         StandInServer.answer("GET", "order", "{\"data\":[{\"id\":5,\"orderKind\":\"1\",\"status\":\"3\","
@@ -148,7 +147,6 @@ public class OrdersTest {
         StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // A9.2
     @Test
     public void detailPaysAgainAndBuysAgain() throws Exception {
         EnquiryApplication.getInstance().setPhone("13800000000");
@@ -193,7 +191,6 @@ public class OrdersTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
-    // A9.3
     @Test
     public void refundShowsTheAmountAndSendsTheChosenReason() throws Exception {
         StandInServer.answer("GET", "backorder/refund/1/5", "{\"orderCode\":\"NO5\",\"price\":12.5,\"orderSkus\":[],"
@@ -235,7 +232,6 @@ public class OrdersTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // A9.4
     @Test
     public void refundResultListsTheRefundedGoods() {
         RefundSuccessActivity result = Robolectric.buildActivity(RefundSuccessActivity.class).setup().get();
@@ -243,7 +239,6 @@ public class OrdersTest {
         assertEquals(10, goods.getAdapter().getItemCount());
     }
 
-    // A9.5
     @Test
     public void returnOfAChosenQuantityIsSentWithItsReason() throws Exception {
         StandInServer.answer("GET", "backorder/return/5", "{\"id\":5,\"orderCode\":\"NO5\",\"price\":41,\"freightPrice\":10,"
@@ -275,7 +270,6 @@ public class OrdersTest {
                 && body.contains("\"reason\":\"6\"") && body.contains("\"orderId\":\"5\""));
     }
 
-    // A9.6
     @Test
     public void returnListOpensTheChosenReturnsProgress() throws Exception {
         StandInServer.answer("GET", "backorder", "[{\"id\":3,\"backCode\":\"R3\",\"status\":\"6\",\"backPrice\":9,\"orderSkus\":[]}]");
@@ -291,7 +285,6 @@ public class OrdersTest {
         assertTrue(next.getBooleanExtra("isShow", false));
     }
 
-    // A9.7
     @Test
     public void returnProgressShowsTheReturnAndAsksForItsTrackingNumber() throws Exception {
         StandInServer.answer("GET", "backorder/3", "{\"id\":3,\"backCode\":\"R3\",\"orderCode\":\"NO5\",\"reason\":\"1\","
@@ -304,7 +297,6 @@ public class OrdersTest {
         assertEquals("3", started(schedule, FillInLogisticsNumActivity.class).getStringExtra("returnGoodId"));
     }
 
-    // A9.8
     @Test
     public void trackingNumberIsSentForTheReturn() throws Exception {
         FillInLogisticsNumActivity fill = Robolectric.buildActivity(FillInLogisticsNumActivity.class,
@@ -329,7 +321,6 @@ public class OrdersTest {
         assertTrue(StandInServer.requests().isEmpty());
     }
 
-    // A9.9
     @Test
     public void parcelTrackingLoadsTheCourierPage() {
         SeeLogisticsActivity see = Robolectric.buildActivity(SeeLogisticsActivity.class,
@@ -338,7 +329,6 @@ public class OrdersTest {
         assertEquals("https://track.example/5", shadowOf(web).getLastLoadedUrl());
     }
 
-    // A9.10
     @Test
     public void invoiceShowsTheCompanyInvoice() {
         InvoiceRes invoice = new InvoiceRes();
@@ -355,7 +345,6 @@ public class OrdersTest {
         assertEquals("商品明细", text(screen, R.id.invoice_content));
     }
 
-    // A9.11
     @Test
     public void appraisalListsTheProductsAndWantsEveryScore() throws Exception {
         StandInServer.answer("GET", "orderforevaluation/5", "{\"id\":5,\"orderSkus\":[{\"skuId\":\"s1\"},{\"skuId\":\"s2\"}]}");
