@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1.4 and A4.1, A4.3–A4.7: protocol page, main tabs, home feed, search, shop web pages, online hearing, 3D try-on. */
+/** Protocol page, main tabs, home feed, search, shop web pages, online hearing, 3D try-on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -113,7 +113,6 @@ public class ShellTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    // A1.4
     @Test
     public void protocolPageShowsItsTitleAndUrlAndClosesOnBack() {
         Intent intent = web(ProtocolWebActivity.class, "https://example.org/agreement.htm").putExtra("title", "用户协议");
@@ -125,7 +124,6 @@ public class ShellTest {
         assertTrue(page.isFinishing());
     }
 
-    // A4.1
     @Test
     public void homeFeedShowsTheNearestStoreAndItsEntriesOpenTheirScreens() throws Exception {
         StandInServer.answer("GET", "queryindex150", "{\"STORE_NEAREST\":{\"id\":5,\"storeName\":\"North Store\","
@@ -150,7 +148,7 @@ public class ShellTest {
         next(main, HomeSearchActivity.class);
     }
 
-    // A4.1 rule: a guest who taps the gift-pack banner is sent to log in
+    // a guest who taps the gift-pack banner is sent to log in
     @Test
     public void giftPackBannerSendsAGuestToLogIn() throws Exception {
         StandInServer.answer("GET", "queryindex150", "{\"ADVERT_IMG\":[{\"id\":2,\"name\":\"gift\",\"imgUrl\":\"\","
@@ -163,7 +161,7 @@ public class ShellTest {
         next(main, QuickLoginActivity.class);
     }
 
-    // A4.1 pop-ups
+    // pop-ups
     @Test
     public void signedInHomeAsksForTheNoticeAndSendsTheAgreement() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -178,7 +176,7 @@ public class ShellTest {
         assertTrue(sent, sent.contains("pushMarketing=1&phoneMarketing=1&smsMarketing=1"));
     }
 
-    // A4.1, login rule
+    // login rule
     @Test
     public void hearingTestFromHomeAsksAGuestToLogIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -186,7 +184,7 @@ public class ShellTest {
         next(main, QuickLoginActivity.class);
     }
 
-    // A4.1 error path
+    // error path
     @Test
     public void homeFeedFailureShowsTheServerMessage() throws Exception {
         StandInServer.answer("GET", "queryindex150", "{\"status\":3,\"message\":\"busy\",\"data\":null}");
@@ -216,7 +214,7 @@ public class ShellTest {
     }
 
     // MainActivity rule: a guest on the mine tab is sent to log in with home behind
-    // A4 rule: back on the shell leaves the app, also when the splash opened it and stayed under it
+    // back on the shell leaves the app, also when the splash opened it and stayed under it
     @Test
     public void backOnTheShellLeavesTheApp() {
         EnquiryApplication.getInstance().setAgree(true);
@@ -237,7 +235,6 @@ public class ShellTest {
         assertTrue(shown(main) instanceof HomeNewFragment);
     }
 
-    // A4.4
     @Test
     public void shopTabLoadsTheMallWithThePhone() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -248,7 +245,7 @@ public class ShellTest {
         assertTrue(url, url.contains("middlePhone=13800000000"));
     }
 
-    // A4.4 rule: a link to another site (a payment page) loads in the shop tab without the native bridge; the shop's own pages keep it
+    // a link to another site (a payment page) loads in the shop tab without the native bridge; the shop's own pages keep it
     @Test
     public void shopTabLoadsOtherSitesWithoutTheBridge() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -266,7 +263,6 @@ public class ShellTest {
         assertNotNull(web.getJavascriptInterface("jsBridge"));
     }
 
-    // A4.5
     @Test
     public void shopWebPageLoadsItsUrlAndRoutesPageCallsToNativeScreens() throws Exception {
         ShopWebActivity page = Robolectric.buildActivity(ShopWebActivity.class, web(ShopWebActivity.class, "https://example.org/goods.htm")).setup().get();
@@ -283,7 +279,7 @@ public class ShellTest {
         assertTrue(page.isFinishing());
     }
 
-    // A4.5 rule: a link to another site loads in the shop page without the native bridge
+    // a link to another site loads in the shop page without the native bridge
     @Test
     public void shopWebPageLoadsOtherSitesWithoutTheBridge() {
         ShopWebActivity page = Robolectric.buildActivity(ShopWebActivity.class, web(ShopWebActivity.class, "https://example.org/goods.htm")).setup().get();
@@ -295,7 +291,7 @@ public class ShellTest {
         assertNull(shadowOf(view).getJavascriptInterface("jsBridge"));
     }
 
-    // A4.5 rule: on the shop tab a signed-in user gets the pop-up advert query; the advert shows and closes
+    // on the shop tab a signed-in user gets the pop-up advert query; the advert shows and closes
     @Test
     public void shopWebPageOnTheShopTabQueriesThePopupAdvert() throws Exception {
         EnquiryApplication.getInstance().setToken("tk");
@@ -313,7 +309,6 @@ public class ShellTest {
         assertFalse(advert.isShowing());
     }
 
-    // A4.6
     @Test
     public void onlineHearingPageLoadsItsUrl() {
         OnlineListenWebActivity page = Robolectric.buildActivity(OnlineListenWebActivity.class,
@@ -330,7 +325,6 @@ public class ShellTest {
         assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
     }
 
-    // A4.3
     @Test
     public void searchSendsTheKeywordToEveryTabAndShowsTheSpecialAreas() throws Exception {
         StandInServer.answer("GET", "searchhistory", "[{\"id\":4,\"keyword\":\"battery\"}]");
@@ -355,7 +349,7 @@ public class ShellTest {
         assertEquals("https://example.org/m?p=13800000000", next(search, ShopWebActivity.class).getStringExtra("url"));
     }
 
-    // A4.3 rule: after a search with no results, a history keyword searches again
+    // after a search with no results, a history keyword searches again
     @Test
     public void historyKeywordSearchesAfterASearchWithNoResults() throws Exception {
         StandInServer.answer("GET", "searchhistory", "[{\"id\":4,\"keyword\":\"battery\"}]");
@@ -375,7 +369,7 @@ public class ShellTest {
         StandInServer.waitFor(() -> find("POST\t/homesearch\t\tkeyword=battery") != null);
     }
 
-    // A4.3 rule: every article opened from the results stays read
+    // every article opened from the results stays read
     @Test
     public void articlesOpenedFromSearchResultsAllStayRead() throws Exception {
         StandInServer.answer("GET", "searchhistory", "[]");
@@ -394,7 +388,7 @@ public class ShellTest {
         assertEquals(java.util.Arrays.asList("7", "8"), EnquiryApplication.getInstance().getReadArticle());
     }
 
-    // A4.3 error path
+    // error path
     @Test
     public void failedSearchShowsTheStatusAndTheResultsPanel() throws Exception {
         StandInServer.answer("GET", "searchhistory", "[]");
@@ -407,7 +401,6 @@ public class ShellTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.mLlSearchContent).getVisibility());
     }
 
-    // A4.7
     @Test
     public void threeDTryOnListsGoodsForTheChosenModel() throws Exception {
         for (int i = 1; i <= 35; i++) {
@@ -428,7 +421,7 @@ public class ShellTest {
         StandInServer.waitFor(() -> find("POST\t/wearsearch\t\tkeyword=RIC") != null);
     }
 
-    // A4.7 before any frame has arrived
+    // before any frame has arrived
     @Test
     public void threeDSwitchingToWomenAndBackBeforeTheFramesArrive() throws Exception {
         // ButterKnife ignores clicks until a posted runnable re-enables them; an earlier test's looper never ran it.
