@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1.1–A1.3: the start, the agreement and the guide, as a new and as a returning user. */
+/** The start, the agreement and the guide, as a new and as a returning user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -92,7 +92,7 @@ public class StartTest {
         assertTrue(StandInServer.requests().get(0).startsWith("GET\t/queryhomecountdownadvert"));
     }
 
-    // A1.1: a guest taps the gift-pack advert
+    // a guest taps the gift-pack advert
     @Test
     public void guestTappingTheGiftPackAdvertIsSentToLogIn() throws Exception {
         EnquiryApplication.getInstance().setAgree(true);
