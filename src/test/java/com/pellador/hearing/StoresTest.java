@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7 and A8: stores, maps, appointments, home fitting and the zero-cost trial. */
+/** Stores, maps, appointments, home fitting and the zero-cost trial. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
@@ -128,7 +128,6 @@ public class StoresTest {
         }
     }
 
-    // A7.1
     @Test
     public void storeTabListsTheStoresOfTheCity() throws Exception {
         StandInServer.answer("POST", "store/queryStoreListByCityName", STORES);
@@ -143,7 +142,7 @@ public class StoresTest {
         next(main, ChangeCityActivity.class);
     }
 
-    // A7.1: change of city
+    // change of city
     @Test
     public void searchingAndPickingACitySetsIt() throws Exception {
         StandInServer.answer("POST", "customer/address/queryCityList", "[{\"name\":\"上海市\"},{\"name\":\"北京市\"}]");
@@ -157,7 +156,6 @@ public class StoresTest {
         assertTrue(a.isFinishing());
     }
 
-    // A7.2
     @Test
     public void mapShowsTheNearestStoreAndOpensIt() throws Exception {
         StandInServer.answer("POST", "store/queryStoreListByCityName", STORES);
@@ -167,7 +165,7 @@ public class StoresTest {
         assertEquals("8", next(a, StoreDetailActivity.class).getStringExtra("storeId"));
     }
 
-    // A7.2 with no store in the city
+    // with no store in the city
     @Test
     public void mapWithoutStoresOpensNoDetail() throws Exception {
         StandInServer.answer("POST", "store/queryStoreListByCityName", "[]");
@@ -178,7 +176,6 @@ public class StoresTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
-    // A7.3, A7.4
     @Test
     public void storeWithAVisitCancelsItAndNavigates() throws Exception {
         StandInServer.answer("GET", "store/querystoredetail/-1/8/-1/-1", "{\"hasReservation\":true,\"inService\":true,"
@@ -200,7 +197,7 @@ public class StoresTest {
         assertEquals("East", map.getStringExtra("store_name"));
     }
 
-    // A7.3: the call button before the detail has come
+    // the call button before the detail has come
     @Test
     public void callingBeforeTheStoreDetailCameDoesNothing() throws Exception {
         StandInServer.answer("GET", "store/querystoredetail/-1/8/-1/-1", "{\"status\":500,\"message\":\"busy\",\"data\":null}");
@@ -212,7 +209,6 @@ public class StoresTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
-    // A7.4
     @Test
     public void navigationHandsTheStoreToTheMapApp() {
         PackageInfo gaode = new PackageInfo();
@@ -230,7 +226,6 @@ public class StoresTest {
         assertTrue(nav.getDataString().contains("dlat=31.2&dlon=121.4&dname=East"));
     }
 
-    // A8.1, A7.5, A7.6
     @Test
     public void homeFittingIsBookedFromTheLastDetails() throws Exception {
         StandInServer.answer("POST", "customer/queryhomereserveindex", "{\"supportToHome\":true}");
@@ -260,7 +255,7 @@ public class StoresTest {
         next(done, UserAppointmentActivity.class);
     }
 
-    // A7.5: the region rule
+    // the region rule
     @Test
     public void noRegionIsRefusedBeforeSending() throws Exception {
         StandInServer.answer("GET", "customer/queryprovincecityhasstoredistrictinservice", "[]");
@@ -272,7 +267,7 @@ public class StoresTest {
         assertFalse(sent("POST\t/customer/savereservehomeinfo"));
     }
 
-    // A7.5: the visit time, with the date changed after an hour was picked
+    // the visit time, with the date changed after an hour was picked
     @Test
     public void changingTheDateAfterPickingAnHourAsksForAnHourAgain() throws Exception {
         StandInServer.answer("GET", "customer/queryprovincecityhasstoredistrictinservice", "[]");
@@ -294,7 +289,6 @@ public class StoresTest {
         assertTrue(d.isShowing());
     }
 
-    // A7.7
     @Test
     public void myAppointmentsShowTheStoreCountBadge() throws Exception {
         StandInServer.answer("GET", "customer/getmyreservationnum", "{\"TO_STORE_NUM\":3,\"TO_HOME_NUM\":0}");
@@ -304,7 +298,6 @@ public class StoresTest {
         StandInServer.waitFor(() -> sent("GET\t/customer/querymyreservestorelist"));
     }
 
-    // A7.8
     @Test
     public void storeAppointmentShowsItsStatusAndServices() throws Exception {
         StandInServer.answer("POST", "customer/querymyreservestoredetail/12", "{\"status\":0,\"data\":{\"id\":12,\"name\":\"Li\",\"mobile\":\"139\","
@@ -317,7 +310,7 @@ public class StoresTest {
         assertEquals("试听,售后", text(a, R.id.appointment_type));
     }
 
-    // A7.8: the store row before the detail has come
+    // the store row before the detail has come
     @Test
     public void appointmentStoreRowBeforeTheDetailCameDoesNothing() throws Exception {
         StandInServer.answer("POST", "customer/querymyreservestoredetail/12", "{\"status\":500,\"message\":\"busy\",\"data\":null}");
@@ -328,7 +321,6 @@ public class StoresTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
-    // A7.9
     @Test
     public void storeAppointmentIsRatedWithATagAndText() throws Exception {
         StandInServer.answer("GET", "customer/queryreservestorecommenttags", TAGS);
@@ -350,7 +342,7 @@ public class StoresTest {
         assertTrue(sent("POST\t/customer/addreservestorecomment"));
     }
 
-    // A7.9: four stars where the kind has no BAD tags
+    // four stars where the kind has no BAD tags
     @Test
     public void storeAppointmentRatedFourStarsWithoutBadTagsIsSent() throws Exception {
         StandInServer.answer("GET", "customer/queryreservestorecommenttags", TAGS);
@@ -368,7 +360,6 @@ public class StoresTest {
         assertTrue(sent("POST\t/customer/addreservestorecomment"));
     }
 
-    // A7.10
     @Test
     public void storeIsRatedOnlyWithAllFiveScores() throws Exception {
         StandInServer.answer("GET", "querystoreinfo/8", "{\"storeName\":\"East\",\"companyAddress\":\"Road 1\"}");
@@ -387,7 +378,6 @@ public class StoresTest {
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST\t/storeevaluation") && r.contains("OC1")));
     }
 
-    // A8.2
     @Test
     public void cancellingAHomeFittingAsksFirstThenCloses() throws Exception {
         StandInServer.answer("GET", "customer/querymyreservehomedetail/5", "{\"status\":0,\"data\":{\"name\":\"Li\",\"mobile\":\"139\",\"age\":60,"
@@ -406,7 +396,6 @@ public class StoresTest {
         assertTrue(sent("POST\t/customer/cancelreservehome/5"));
     }
 
-    // A8.3
     @Test
     public void homeFittingIsRated() throws Exception {
         StandInServer.answer("GET", "customer/queryreservehomecommenttags", FITTING_TAGS);
@@ -434,7 +423,7 @@ public class StoresTest {
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST\t/customer/addreservehomecomment") && r.contains("g1")));
     }
 
-    // A8.3: four stars where the kinds have no BAD tags
+    // four stars where the kinds have no BAD tags
     @Test
     public void homeFittingRatedFourStarsWithoutBadTagsIsSent() throws Exception {
         StandInServer.answer("GET", "customer/queryreservehomecommenttags", FITTING_TAGS);
@@ -454,7 +443,6 @@ public class StoresTest {
         assertTrue(sent("POST\t/customer/addreservehomecomment"));
     }
 
-    // A8.4
     @Test
     public void zeroCostTrialIsAppliedFor() throws Exception {
         StandInServer.answer("GET", "freeAudition/coupon/check", "0");
