@@ -1,7 +1,6 @@
 package com.pellador.hearing;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,8 +108,7 @@ public class GiftsTest {
 
     private static View latestDialogView(int id) {
         ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.findViewById(id);
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     private static final String ADDRESS = "{\"id\":4,\"name\":\"Li\",\"originMobile\":\"13800000000\",\"address\":\"A,B,C\","

@@ -389,8 +389,7 @@ public class StoresTest {
         StandInServer.waitFor(() -> text(a, R.id.fitting_status_title).equals("待上门"));
         tap(a.findViewById(R.id.fitting_cancel));
         ShadowLooper.idleMainLooper();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
         StandInServer.waitFor(a::isFinishing);
         assertEquals("预约已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(sent("POST\t/customer/cancelreservehome/5"));
