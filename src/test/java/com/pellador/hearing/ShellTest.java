@@ -213,7 +213,6 @@ public class ShellTest {
         assertEquals(0, EnquiryApplication.getInstance().getPosition());
     }
 
-    // MainActivity rule: a guest on the mine tab is sent to log in with home behind
     // back on the shell leaves the app, also when the splash opened it and stayed under it
     @Test
     public void backOnTheShellLeavesTheApp() {
@@ -226,6 +225,7 @@ public class ShellTest {
         assertTrue(main.isFinishing() && splash.isFinishing());
     }
 
+    // MainActivity rule: a guest on the mine tab is sent to log in with home behind
     @Test
     public void mineTabSendsAGuestToLogInOverHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
