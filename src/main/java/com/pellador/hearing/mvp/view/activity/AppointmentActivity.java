@@ -334,7 +334,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
 
     @OnClick({R.id.appointment_protocol, R.id.service_obj_container, R.id.wear_hearing_container, R.id.appointment_back,
             R.id.choose_address_container, R.id.change_address, R.id.choose_container, R.id.home_time, R.id.home_time_front,
-            R.id.agreement_choose, R.id.submit_appointment, 2131298910, 2131298911})
+            R.id.agreement_choose, R.id.submit_appointment, R.id.spare_time, R.id.spare_time_front})
     protected void onClick(View view) {
         switch (view.getId()) {
             case R.id.appointment_protocol:
