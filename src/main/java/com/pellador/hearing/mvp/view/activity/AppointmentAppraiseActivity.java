@@ -52,6 +52,7 @@ import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.jalletia.devring.util.DensityUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -529,8 +530,8 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed to forResult in showPopWindow.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST is the request code passed to forResult in showPopWindow.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The picker returns the full selection, including earlier photos passed in through
             // selectionData. The list is therefore rebuilt, and every selected photo is uploaded
             // again.
@@ -631,7 +632,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                                     .compress(true)
                                     .minimumCompressSize(2048)
                                     .isCamera(false)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         } else {
                             PictureSelector.create(AppointmentAppraiseActivity.this)
@@ -643,7 +644,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                                     .compress(true)
                                     .minimumCompressSize(2048)
                                     .isCamera(false)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                         break;
                     case R.id.tv_camera:
@@ -654,7 +655,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                                     .compress(true)
                                     .selectionData(localMediaList)
                                     .minimumCompressSize(2048)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         } else {
                             PictureSelector.create(AppointmentAppraiseActivity.this)
@@ -662,7 +663,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
                                     .loadImageEngine(GlideEngine.createGlideEngine())
                                     .compress(true)
                                     .minimumCompressSize(2048)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                         break;
                 }

@@ -202,7 +202,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
     private void initLocation() {
         mLocationManager = TencentLocationManager.getInstance(this);  // 获取定位管理对象：
         // 返回的定位信息将是GCJ02坐标系的经纬度(即国测局经纬度坐标系)
-        mLocationManager.setCoordinateType(1);
+        mLocationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
 
     }
 
