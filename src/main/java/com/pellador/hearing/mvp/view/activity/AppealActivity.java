@@ -374,11 +374,11 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
         //加载弹出框的布局
         View popupView = View.inflate(this, R.layout.layout_bottom_dialog, null);
         //从相册
-        TextView albumTV = (TextView) popupView.findViewById(R.id.tv_album);
+        TextView albumTV = popupView.findViewById(R.id.tv_album);
         //拍照
-        TextView cameraTV = (TextView) popupView.findViewById(R.id.tv_camera);
+        TextView cameraTV = popupView.findViewById(R.id.tv_camera);
         //取消
-        TextView cancelTV = (TextView) popupView.findViewById(R.id.tv_cancel);
+        TextView cancelTV = popupView.findViewById(R.id.tv_cancel);
 
         // Each call builds a new popup and replaces the reference.
         popWindow = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

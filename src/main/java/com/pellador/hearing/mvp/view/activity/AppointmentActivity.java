@@ -570,9 +570,9 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
                 .setLayoutRes(R.layout.pickerview_fitting_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSure = (TextView) v.findViewById(R.id.tv_sure);
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvTitle = (TextView) v.findViewById(R.id.title);
+                        final TextView tvSure = v.findViewById(R.id.tv_sure);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvTitle = v.findViewById(R.id.title);
                         tvSure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
