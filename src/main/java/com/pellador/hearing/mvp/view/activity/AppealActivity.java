@@ -335,8 +335,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
                     // While under the limit of 3, add an entry with no path as the add slot.
                     // Picking 2 gives 3 items; picking 3 gives no slot.
                     if (mReturnImgList.size() < 3) {
-                        ReturnImgRes returnImgRes = new ReturnImgRes();
-                        mReturnImgList.add(returnImgRes);
+                        mReturnImgList.add(new ReturnImgRes());
                     }
                     if (mReturnImgAdapter != null) {
                         mReturnImgAdapter.notifyDataSetChanged();
@@ -609,8 +608,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
         // Deleting always leaves fewer than 3 images, so the add slot returns. For example, 3
         // images minus 1 gives 2 images plus the slot.
         if (mReturnImgList.size() < 3) {
-            ReturnImgRes returnImgRes1 = new ReturnImgRes();
-            mReturnImgList.add(returnImgRes1);
+            mReturnImgList.add(new ReturnImgRes());
         }
         if (mReturnImgAdapter != null)
             mReturnImgAdapter.notifyDataSetChanged();

@@ -62,12 +62,11 @@ public class ChangePayPwdActivity extends BaseActivity<ChangePayPwdPresenter>
             // Masks the middle of the number. For example, "12345678901" shows as "123****8901".
             // It keeps characters 0-2 and everything from index 7, so the number must be at least
             // 7 characters long.
-            String subMMobile = mobile.substring(0, 3);
-            String mMobile = subMMobile
+            String maskedMobile = mobile.substring(0, 3)
                     + "****"
                     + mobile.substring(7, mobile.length()
             );
-            mPhone.setText(mMobile);
+            mPhone.setText(maskedMobile);
         } else {
             Intent intent = new Intent(mActivity, QuickLoginActivity.class);
             startActivity(intent);

@@ -61,12 +61,11 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter>
         if (!CollectionUtil.isEmpty(EnquiryApplication.getInstance().getPhone())) {
             // Shows only the first 3 characters and those from index 7, e.g. "12345678901" becomes
             // "123****8901". Numbers shorter than 7 characters break this substring.
-            String subMMobile = mobile.substring(0, 3);
-            String mMobile = subMMobile
+            String maskedMobile = mobile.substring(0, 3)
                     + "****"
                     + mobile.substring(7, mobile.length()
             );
-            mPhone.setText(mMobile);
+            mPhone.setText(maskedMobile);
         } else {
             Intent intent = new Intent(mActivity, QuickLoginActivity.class);
             startActivity(intent);

@@ -200,8 +200,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                     mSearchTip.setVisibility(View.VISIBLE);
                     // The count is shown in red. For example, 7 results give "共搜索出7条数据" with 7 in
                     // #F21933.
-                    String str = "共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据";
-                    mSearchTip.setText(Html.fromHtml(str));
+                    mSearchTip.setText(Html.fromHtml("共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据"));
                     mLoadLayout.setLayoutState(2);
                     // INIT creates the adapter, and so does REFRESH with data if none exists yet.
                     // LOAD_MORE with data calls mExpertAdapter, so it relies on one of these.
@@ -243,8 +242,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                     }
                 }else {
                     mSearchTip.setVisibility(View.VISIBLE);
-                    String str = "共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据";
-                    mSearchTip.setText(Html.fromHtml(str));
+                    mSearchTip.setText(Html.fromHtml("共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据"));
                     mLoadLayout.setLayoutState(2);
                     if (mExpertAdapter == null){
                         mExpertAdapter = new ExpertAdapter(this, this, result.getData());

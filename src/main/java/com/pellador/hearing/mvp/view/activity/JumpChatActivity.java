@@ -107,8 +107,7 @@ public class JumpChatActivity extends BaseActivity<JumpChatPresenter> implements
             String dueTime = "暂无";
 
             // Rounded half-up to one decimal, for example 4.25 becomes 4.3 and 4.24 becomes 4.2.
-            BigDecimal b = new BigDecimal(mByConversationIdRes.getAvgSatisfactionComment() );
-            double score = b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
+            double score = new BigDecimal(mByConversationIdRes.getAvgSatisfactionComment() ).setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
 
             // The "不限" service type is shown as an empty string.
             String serviceType = "不限".equals(byConversationIdRes.getServiceTypeDesc())?"":byConversationIdRes.getServiceTypeDesc();
