@@ -225,7 +225,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
     }
 
     @Override
-    public void submitAppointmentFail(int code, SubmitAppointmentRes submitAppointmentResList, String message) {
+    public void submitAppointmentFail(int code, SubmitAppointmentRes submitAppointmentRes, String message) {
         mSubmitAppointment.setClickable(true);
         LoadingUtil.hideLoadingFragment();
         RingToast.show(message);
@@ -285,7 +285,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
     }
 
     @Override
-    public void getHistoryInfoFail(int code, HistoryInfoRes historyInfoResList, String message) {
+    public void getHistoryInfoFail(int code, HistoryInfoRes historyInfoRes, String message) {
 
     }
 
@@ -311,7 +311,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
     }
 
     @Override
-    public void checkReserveTimeFail(int code, CheckReserveRes checkReserveResList, String message) {
+    public void checkReserveTimeFail(int code, CheckReserveRes checkReserveRes, String message) {
         // Clearing the chosen date and hour makes submit's mDateRes check stop the request.
         // Without it, a rejected slot could still be submitted.
         mDateRes = null;
@@ -381,9 +381,9 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
                 break;
             case R.id.change_address:
             case R.id.choose_address_container:
-                Intent intent2 = new Intent(this, ManageAddressActivity.class);
-                intent2.putExtra("isChoose", true);
-                startActivityForResult(intent2, REQUEST_CODE_MANAGE_ADDRESS);
+                Intent manageAddressIntent = new Intent(this, ManageAddressActivity.class);
+                manageAddressIntent.putExtra("isChoose", true);
+                startActivityForResult(manageAddressIntent, REQUEST_CODE_MANAGE_ADDRESS);
                 break;
             case R.id.agreement_choose:
                 if (isChooseAgreement) {

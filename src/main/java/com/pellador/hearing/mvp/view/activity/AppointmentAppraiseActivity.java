@@ -111,7 +111,7 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
     private List<SubExpertAppraiseItemRes> mSubExpertAppraiseItemResList;
 
     private boolean selectMode = true;
-    public Set<ReserveDetailRes> checkTYpeNameSet = new HashSet<>();
+    public Set<ReserveDetailRes> checkTypeNameSet = new HashSet<>();
 
     private ExpertAppraiseAdapter mAppraiseAdapter;
     private StringBuilder tagCheck;
@@ -389,14 +389,14 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
         }
         mAppraiseAdapter = new ExpertAppraiseAdapter(this, this, false, mSubExpertAppraiseItemResList);
         // Tags wrap onto new lines and the list itself never scrolls vertically.
-        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this, RecyclerView.HORIZONTAL, FlexWrap.WRAP) {
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this, RecyclerView.HORIZONTAL, FlexWrap.WRAP) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        flexboxLayoutManager1.setJustifyContent(JustifyContent.CENTER);
-        mAppointmentRecyclerView.setLayoutManager(flexboxLayoutManager1);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
+        mAppointmentRecyclerView.setLayoutManager(flexboxLayoutManager);
         mAppointmentRecyclerView.setHasFixedSize(false);
         mAppointmentRecyclerView.setAdapter(mAppraiseAdapter);
 
@@ -571,13 +571,13 @@ public class AppointmentAppraiseActivity extends BaseActivity<AppointmentApprais
         }
     }
 
-    private void uploadImg(String url, String originalUrl) {
-        File fileName = new File(url);
+    private void uploadImg(String path, String originalUrl) {
+        File file = new File(path);
         // A missing file logs and takes back the mNeedUploadNum count raised for it, so the counts
         // can match again.
-        if (fileName.exists()) {
+        if (file.exists()) {
             //图片文件存在
-            mPresenter.uploadToUpYun(fileName, fileName.getName(), originalUrl);
+            mPresenter.uploadToUpYun(file, file.getName(), originalUrl);
         } else {
             RingLog.e("文件不存在");
             mNeedUploadNum--;

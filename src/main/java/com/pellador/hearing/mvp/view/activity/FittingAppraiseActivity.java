@@ -81,7 +81,7 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
      * positionSet and codeList are static, so every instance of this screen shares them; codeList
      * is replaced with a new list each time initData runs.
      */
-    public Set<ReserveDetailRes> checkTYpeNameSet = new HashSet<>();
+    public Set<ReserveDetailRes> checkTypeNameSet = new HashSet<>();
     public static Set<Integer> positionSet = new HashSet<>();
 
     /**
@@ -105,7 +105,7 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
     private String mIsOnTime;
     private StringBuilder tagCheck;
     private boolean isFirst = false;
-    private boolean storeEnvironmentBad = false;
+    private boolean productExperienceBad = false;
     private boolean professionBad = false;
     private boolean processBad = false;
     private boolean serviceAttitudeBad = false;
@@ -158,13 +158,13 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
                 // them. If the tags have not loaded yet, nothing is added and the flag stays
                 // false, so a later change can still add them.
                 if (mSubExpertAppraiseList != null && ratingCount <= 4
-                        && !storeEnvironmentBad) {
+                        && !productExperienceBad) {
                     for (int i = 0; i < mSubExpertAppraiseList.size(); i++) {
                         if ("产品体验".equals(mSubExpertAppraiseList.get(i).getTypeName())
                                 && mSubExpertAppraiseList.get(i).getCodeListMap() != null
                                 && mSubExpertAppraiseList.get(i).getCodeListMap().getBAD() != null) {
                             mSubExpertAppraiseItemResList.addAll(mSubExpertAppraiseList.get(i).getCodeListMap().getBAD());
-                            storeEnvironmentBad = true;
+                            productExperienceBad = true;
                             // The adapter exists only after the tags load, so before that the list
                             // is updated without a redraw.
                             if (mAppraiseAdapter != null) {
@@ -330,11 +330,11 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
     /**
      * 获取标签数据
      *
-     * @param total
+     * @param code
      * @param subExpertAppraiseList
      */
     @Override
-    public void getAppraiseTagSuccess(int total, String message, List<SubExpertAppraiseRes> subExpertAppraiseList) {
+    public void getAppraiseTagSuccess(int code, String message, List<SubExpertAppraiseRes> subExpertAppraiseList) {
         mSubExpertAppraiseList = subExpertAppraiseList;
         for (int i = 0; i < subExpertAppraiseList.size(); i++) {
             if (subExpertAppraiseList.get(i).getCodeListMap() != null && subExpertAppraiseList.get(i).getCodeListMap().getGOOD() != null) {
@@ -362,24 +362,24 @@ public class FittingAppraiseActivity extends BaseActivity<FittingAppraisePresent
     }
 
     @Override
-    public void getAppraiseTagFail(int total, List<SubExpertAppraiseRes> subExpertAppraiseList,String message) {
+    public void getAppraiseTagFail(int code, List<SubExpertAppraiseRes> subExpertAppraiseList,String message) {
 
     }
 
     /**
      * 提交评价成功
      *
-     * @param total
+     * @param code
      * @param data
      */
     @Override
-    public void submitFittingAppraiseSuccess(int total, String message, String data) {
+    public void submitFittingAppraiseSuccess(int code, String message, String data) {
         RingToast.show("提交成功");
         finish();
     }
 
     @Override
-    public void submitFittingAppraiseFail(int total, String message, String data) {
+    public void submitFittingAppraiseFail(int code, String message, String data) {
         // The failure text arrives in data, not message; re-enabling lets the user retry.
         RingToast.show(data);
         mSubmitAppraise.setEnabled(true);
