@@ -399,9 +399,9 @@ public class AppealActivity extends BaseActivity<AppealPresenter> implements IAp
             @Override
             public void onDismiss() {
                 // This runs however the popup closes, so opacity always returns to 1.
-                WindowManager.LayoutParams localLayoutParams1 = getWindow().getAttributes();
-                localLayoutParams1.alpha = 1f;
-                getWindow().setAttributes(localLayoutParams1);
+                WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+                layoutParams.alpha = 1f;
+                getWindow().setAttributes(layoutParams);
             }
         });
 

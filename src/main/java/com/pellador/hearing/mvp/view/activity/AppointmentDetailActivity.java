@@ -183,8 +183,8 @@ public class AppointmentDetailActivity extends BaseActivity<AppointmentDetailPre
         DevRing.imageManager().loadNet(mAppointmentDetailRes.getStoreInfo().getAvatarPicture(), mAppointmentStoreIcon,new LoadOption().setRoundRadius(DensityUtil.dp2px(this,4)));
         mAppointmentStoreName.setText(mAppointmentDetailRes.getStoreInfo().getStoreName());
         mAppointmentAddress.setText(mAppointmentDetailRes.getStoreInfo().getCompanyAddress());
-        // Expects three dash-separated parts (year, month, day). Fewer parts throw at ss[2].
-        String[] ss = mAppointmentDetailRes.getReserveDate().split("-");
+        // Expects three dash-separated parts (year, month, day). Fewer parts throw at dateParts[2].
+        String[] dateParts = mAppointmentDetailRes.getReserveDate().split("-");
         if (mAppointmentDetailRes.getDaysFromNow() == 0) {
             mAppointmentRecent.setText("今天");
         } else if (mAppointmentDetailRes.getDaysFromNow() == 1) {
@@ -198,7 +198,7 @@ public class AppointmentDetailActivity extends BaseActivity<AppointmentDetailPre
             mAppointmentRecent.setVisibility(View.VISIBLE);
             mAppointmentDate.setTextColor(getResources().getColor(R.color.update_text_color));
             mAppointmentPeriod.setTextColor(getResources().getColor(R.color.update_text_color));
-            mAppointmentDate.setText(ss[1] + "/" + ss[2]);
+            mAppointmentDate.setText(dateParts[1] + "/" + dateParts[2]);
             if (mAppointmentDetailRes.getDaysFromNow() == 0) {
                 mAppointmentRecent.setText("今天");
             } else if (mAppointmentDetailRes.getDaysFromNow() == 1) {
@@ -208,7 +208,7 @@ public class AppointmentDetailActivity extends BaseActivity<AppointmentDetailPre
             mAppointmentDate.setTextColor(getResources().getColor(R.color.number_color));
             mAppointmentPeriod.setTextColor(getResources().getColor(R.color.number_color));
             mAppointmentRecent.setVisibility(View.GONE);
-            mAppointmentDate.setText(ss[0] + "/" + ss[1] + "/" + ss[2]);
+            mAppointmentDate.setText(dateParts[0] + "/" + dateParts[1] + "/" + dateParts[2]);
         }
         mAppointmentPeriod.setText(mAppointmentDetailRes.getTimeRange());
         // Falls back to "无" when CollectionUtil.isEmpty reports the name empty.
@@ -307,9 +307,9 @@ public class AppointmentDetailActivity extends BaseActivity<AppointmentDetailPre
                 // Cleared before refilling because this runs on every resume. For example, "a,b,c"
                 // gives three images in a 4-column grid.
                 imgList.clear();
-                String[] ss1 = mAppointmentDetailRes.getReserveComment().getImages().split(",");
-                for(int i=0;i<ss1.length;i++){
-                    imgList.add(ss1[i]);
+                String[] imageUrls = mAppointmentDetailRes.getReserveComment().getImages().split(",");
+                for(int i=0;i<imageUrls.length;i++){
+                    imgList.add(imageUrls[i]);
                 }
                 GridLayoutManager layoutManager = new GridLayoutManager(this,4);
                 SeeImgAdapter  seeImgAdapter = new SeeImgAdapter(this,imgList,this,0,false);

@@ -863,9 +863,9 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         if (tencentLocation != null) {
-            if (i == TencentLocation.ERROR_OK) {
+            if (error == TencentLocation.ERROR_OK) {
                 LocationRes res = new LocationRes();
                 res.setCityName(tencentLocation.getCity());
                 res.setProvince(tencentLocation.getProvince());
@@ -886,7 +886,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 }

@@ -120,9 +120,9 @@ public class FittingActivity extends BaseActivity<FittingPresenter> implements I
                 finish();
                 break;
             case R.id.fitting_change_city_container:
-                Intent level2 = new Intent(mActivity, ChangeCityActivity.class);
-                level2.putExtra("type","fitting");
-                startActivity(level2);
+                Intent intent = new Intent(mActivity, ChangeCityActivity.class);
+                intent.putExtra("type","fitting");
+                startActivity(intent);
                 // Cleared right after opening the picker. If the user comes back without picking,
                 // onResume finds null and keeps the old label and data.
                 EnquiryApplication.getInstance().setCityRes(null);
@@ -223,9 +223,9 @@ public class FittingActivity extends BaseActivity<FittingPresenter> implements I
         if (response==null){
             startActivity(new Intent(this,AppointmentActivity.class));
         }else {
-            Intent level2 = new Intent(mActivity, FittingDetailActivity.class);
-            level2.putExtra("reservationId",response.getId()+"");
-            startActivity(level2);
+            Intent intent = new Intent(mActivity, FittingDetailActivity.class);
+            intent.putExtra("reservationId",response.getId()+"");
+            startActivity(intent);
         }
     }
 
@@ -245,9 +245,9 @@ public class FittingActivity extends BaseActivity<FittingPresenter> implements I
     public void OnRightClick() {
         // Opens the same picker as the change-city button, but unlike it does not clear the stored
         // city.
-        Intent level2 = new Intent(mActivity, ChangeCityActivity.class);
-        level2.putExtra("type", "fitting");
-        startActivity(level2);
+        Intent intent = new Intent(mActivity, ChangeCityActivity.class);
+        intent.putExtra("type", "fitting");
+        startActivity(intent);
         if (null != mNormalDialogFragment) {
             mNormalDialogFragment.dismiss();
         }

@@ -244,8 +244,8 @@ public class FittingDetailActivity extends BaseActivity<FittingDetailPresenter> 
         // Expects a date with at least three dash-separated parts, so yyyy-MM-dd is shown as
         // yyyy/MM/dd.
         if(!CollectionUtil.isEmpty(fittingDetailRes.getReserveDate())){
-            String[] recent = fittingDetailRes.getReserveDate().split("-");
-            mFittingRecent.setText(recent[0] + "/" + recent[1] + "/" + recent[2]);
+            String[] dateParts = fittingDetailRes.getReserveDate().split("-");
+            mFittingRecent.setText(dateParts[0] + "/" + dateParts[1] + "/" + dateParts[2]);
             mFittingPeriod.setText(TimeUtil.dateToWeek(fittingDetailRes.getReserveDate()));
         }else {
             mFittingRecent.setText("未确认");

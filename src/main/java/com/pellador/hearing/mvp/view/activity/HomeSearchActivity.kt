@@ -246,13 +246,13 @@ class HomeSearchActivity : BaseActivity<HomeSearchPresenter>(), IHomeSearchView,
             mPresenter?.getHomeSearchHistory()
         } else {
             // Input made only of spaces trims to an empty keyword, which is still sent.
-            val trim = mEtSearch.text.toString().trim()
+            val keyword = mEtSearch.text.toString().trim()
             mTvEndSearch.text = getString(R.string.cancel)
             mCurrentMode = MODE_ALREADY_SEARCH
-            mPresenter?.startSearch(trim)
+            mPresenter?.startSearch(keyword)
             // The same trimmed keyword is also posted on the default EventBus, after the presenter
             // request.
-            EventBus.getDefault().post(EventCenter(112, trim))
+            EventBus.getDefault().post(EventCenter(112, keyword))
         }
     }
 
