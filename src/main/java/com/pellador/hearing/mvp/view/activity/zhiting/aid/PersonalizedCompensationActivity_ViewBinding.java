@@ -39,7 +39,7 @@ public class PersonalizedCompensationActivity_ViewBinding extends BaseActivity_V
   private View tvRightType2View;
   private View tvRightType3View;
   private View tvRightType4View;
-  private View unnamed2131297872View;
+  private View tvFinishView;
   private View llLeftImgView;
   private View llMiddleCaseView;
   private View llRightCustomView;
@@ -174,11 +174,8 @@ public class PersonalizedCompensationActivity_ViewBinding extends BaseActivity_V
     target.mTvApplyRecordTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_record_time, "field 'mTvApplyRecordTime'", TextView.class);
     target.mConCustomSeekLeftLayout = Utils.findRequiredViewAsType(source, R.id.ll_seek_left, "field 'mConCustomSeekLeftLayout'", LinearLayout.class);
     target.mConCustomSeekRightLayout = Utils.findRequiredViewAsType(source, R.id.ll_seek, "field 'mConCustomSeekRightLayout'", LinearLayout.class);
-    // This click target is looked up by a raw numeric id, not an R.id constant. So no field is
-    // set, and only onClick ever sees it. The number must match a view in the inflated layout, and
-    // it does not follow R when resources change.
-    view = Utils.findRequiredView(source, 2131297872, "method 'onClick'");
-    unnamed2131297872View = view;
+    view = Utils.findRequiredView(source, R.id.tv_finish, "method 'onClick'");
+    tvFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -323,8 +320,8 @@ public class PersonalizedCompensationActivity_ViewBinding extends BaseActivity_V
     tvRightType3View = null;
     tvRightType4View.setOnClickListener(null);
     tvRightType4View = null;
-    unnamed2131297872View.setOnClickListener(null);
-    unnamed2131297872View = null;
+    tvFinishView.setOnClickListener(null);
+    tvFinishView = null;
     llLeftImgView.setOnClickListener(null);
     llLeftImgView = null;
     llMiddleCaseView.setOnClickListener(null);

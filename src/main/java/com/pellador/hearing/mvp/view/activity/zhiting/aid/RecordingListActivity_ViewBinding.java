@@ -24,7 +24,7 @@ public class RecordingListActivity_ViewBinding extends BaseActivity_ViewBinding 
   private View ivRecordingEditView;
   private View tvCancelView;
   private View ivChooseAllView;
-  private View unnamed2131297870View;
+  private View ivCallBackView;
 
   public RecordingListActivity_ViewBinding(RecordingListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -72,10 +72,8 @@ public class RecordingListActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.onClick(p0);
       }
     });
-    // Looked up by a raw numeric id, so no field is set and no R constant tracks it. The number
-    // must match a view in the inflated layout.
-    view = Utils.findRequiredView(source, 2131297870, "method 'onClick'");
-    unnamed2131297870View = view;
+    view = Utils.findRequiredView(source, R.id.iv_call_back, "method 'onClick'");
+    ivCallBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,8 +107,8 @@ public class RecordingListActivity_ViewBinding extends BaseActivity_ViewBinding 
     tvCancelView = null;
     ivChooseAllView.setOnClickListener(null);
     ivChooseAllView = null;
-    unnamed2131297870View.setOnClickListener(null);
-    unnamed2131297870View = null;
+    ivCallBackView.setOnClickListener(null);
+    ivCallBackView = null;
 
     super.unbind();
   }
