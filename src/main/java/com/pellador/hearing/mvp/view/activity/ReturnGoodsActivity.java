@@ -43,6 +43,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -300,9 +301,8 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 188 is the request code given to forResult in both picker branches; the two values
-            // must match.
-            case 188:
+            // CHOOSE_REQUEST is the request code given to forResult in both picker branches.
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // 图片选择结果回调
                     if (mLocalMediaList != null) {
@@ -573,7 +573,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                                 .showCropGrid(false)
                                 .minimumCompressSize(512)
                                 .isCamera(false)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(ReturnGoodsActivity.this)
@@ -585,7 +585,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                                 .showCropFrame(false)
                                 .showCropGrid(false)
                                 .minimumCompressSize(3 * 1024)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // The popup closes after any option, including cancel.
