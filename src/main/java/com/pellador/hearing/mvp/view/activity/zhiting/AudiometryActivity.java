@@ -881,7 +881,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         // 85 is the top of volumeList, so the highest level fills the bar.
         verticalSeekBar.setMaxProgress(85);
         verticalSeekBar.setShowPaintText(true);
-        verticalSeekBar.setOrientation(0);
+        verticalSeekBar.setOrientation(VerticalSeekBar.ORIENTATION_TOP);
     }
 
     private void setRightSeekBar(VerticalSeekBar verticalSeekBar) {
@@ -892,7 +892,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         verticalSeekBar.setThumbSize(20, 20);
         verticalSeekBar.setMaxProgress(85);
         verticalSeekBar.setShowPaintText(true);
-        verticalSeekBar.setOrientation(0);
+        verticalSeekBar.setOrientation(VerticalSeekBar.ORIENTATION_TOP);
     }
 
     //设置默认进度条
@@ -925,7 +925,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         verticalSeekBar.setMaxProgress(85);
         verticalSeekBar.setProgress(0);
         verticalSeekBar.setShowPaintText(false);
-        verticalSeekBar.setOrientation(0);
+        verticalSeekBar.setOrientation(VerticalSeekBar.ORIENTATION_TOP);
     }
 
     @Override
