@@ -502,8 +502,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                         mReservation.setClickable(false);
                     }
                 } else {
-                    Intent intent2 = new Intent(this, QuickLoginActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(this, QuickLoginActivity.class));
                 }
                 break;
             default:
@@ -1043,8 +1042,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
         @Override
         protected void convert(ViewHolder holder, final String url, int position) {
             ImageView imageView = holder.getView(R.id.iv_thum);
-            LoadOption l = new LoadOption().setRoundRadius(DensityUtil.dp2px(mContext, 4));
-            DevRing.imageManager().loadNet(url, imageView,l);
+            DevRing.imageManager().loadNet(url, imageView, new LoadOption().setRoundRadius(DensityUtil.dp2px(mContext, 4)));
         }
     }
 
