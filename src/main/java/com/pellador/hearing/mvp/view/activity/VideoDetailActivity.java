@@ -488,8 +488,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter>
         if(basicCount<10000){
             newShowText="有帮助("+basicCount+")";
         }else {
-            double f = ((double) basicCount) / 10000;
-            double floatHasHelpCount = new BigDecimal(f).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double countInWan = ((double) basicCount) / 10000;
+            double floatHasHelpCount = new BigDecimal(countInWan).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             String doubleStr = String.valueOf(floatHasHelpCount);
             if (doubleStr.endsWith(".0")) {
                 newShowText = "有帮助(" + doubleStr.substring(0, doubleStr.length() - 2) + "万)";

@@ -585,13 +585,13 @@ public class ZhangHuaVideoDetailActivity extends BaseActivity<VideoDetailPresent
 
             double num = ((double) basicCount) / 10000;
             //保留1位小数(并且是四舍五入)
-            double f1 = new BigDecimal(num).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-            String doubleStr = String.valueOf(f1);
+            double roundedNum = new BigDecimal(num).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            String doubleStr = String.valueOf(roundedNum);
             //以.0结尾时去掉小数部分
             if (doubleStr.endsWith(".0")) {
                 newShowText = "有帮助(" + (doubleStr.substring(0, doubleStr.length() - 2)) + "万)";
             } else {
-                newShowText = "有帮助(" + f1 + "万)";
+                newShowText = "有帮助(" + roundedNum + "万)";
             }
         }
         return newShowText;

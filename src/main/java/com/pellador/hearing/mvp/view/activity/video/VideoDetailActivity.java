@@ -500,10 +500,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
             // 20000 the value is 2.0, and the ".0" is cut to show "点赞(2万)".
             BigDecimal num = new BigDecimal(((double) count / 10000d));
             double doubleValue = num.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-            String num2 = String.valueOf(doubleValue);
-            if (num2.endsWith(".0")) {
-                num2 = num2.substring(0, num2.length() - 2);
-                countText = "点赞" + "(" + num2 + "万)";
+            String doubleStr = String.valueOf(doubleValue);
+            if (doubleStr.endsWith(".0")) {
+                doubleStr = doubleStr.substring(0, doubleStr.length() - 2);
+                countText = "点赞" + "(" + doubleStr + "万)";
             } else {
                 countText = "点赞" + "(" + doubleValue + "万)";
             }
