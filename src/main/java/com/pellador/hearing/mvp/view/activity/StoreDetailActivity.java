@@ -722,7 +722,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                 for (int i = 0; i < localImgaes.length; i++) {
                     url.add(localImgaes[i]);
                 }
-                testTransferee(url);
+                setUpStoreImages(url);
             } else {
                 storeImgContainer.setVisibility(View.GONE);
                 mStoreDetailRecyclerView.setVisibility(View.GONE);
@@ -989,7 +989,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
     public void queryHomeCountdownAdvertSuccess(int code, String msg, AdRes data) {
     }
 
-    protected void testTransferee(List<String> url) {
+    protected void setUpStoreImages(List<String> url) {
         // The thumbnail id passed to bindRecyclerView must match the ImageView id used in
         // RecyclerAdapter.convert, or the viewer cannot find its source views. Only the visible
         // page is loaded.
