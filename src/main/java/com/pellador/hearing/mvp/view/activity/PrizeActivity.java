@@ -22,6 +22,7 @@ import com.pellador.hearing.mvp.view.adapter.PrizeAdapter;
 import com.pellador.hearing.mvp.view.iview.IPrizeView;
 import com.pellador.hearing.mvp.view.widget.dialog.PrizeSubFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.StatusBarUtils;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -113,9 +114,9 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.prizeOrderList("1");
-                // State 1 is set on every reload; prizeOrderListSuccess replaces it with 2 (list)
-                // or 4 (empty).
-                mLoadLayout.setLayoutState(1);
+                // LOADING is set on every reload; prizeOrderListSuccess replaces it with SUCCESS
+                // (list) or NO_DATA (empty).
+                mLoadLayout.setLayoutState(State.LOADING);
             }
 
             @Override
@@ -130,7 +131,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
         // Reloading on every resume makes the list current after returning from the address picker
         // or any web page.
         mPresenter.prizeOrderList("1");
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @OnClick({R.id.prize_back})
@@ -173,7 +174,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
         // A null list changes nothing on screen; only an empty list switches to the no-data view.
         if(prizeOrderBeanList != null) {
             if (!CollectionUtil.isEmpty(prizeOrderBeanList)) {
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 // A new adapter and layout manager are attached on each successful load instead of
                 // updating the old adapter.
                 prizeAdapter = new PrizeAdapter(this, this, prizeOrderBeanList);
@@ -181,7 +182,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
                 mPrizeRecyclerView.setHasFixedSize(false);
                 mPrizeRecyclerView.setAdapter(prizeAdapter);
             } else {
-                mLoadLayout.setLayoutState(4);
+                mLoadLayout.setLayoutState(State.NO_DATA);
                 mLoadLayout.setNoDataImage(R.drawable.empty_prize_list);
                 mLoadLayout.setNoDataText("您目前还没有奖品哦~");
                 mLoadLayout.setNoDataText2Show(false);
@@ -189,7 +190,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
                     // Tapping the empty view retries the same first-page load.
                     mLoadLayout.getNoDataView().setOnClickListener(view -> {
                         mPresenter.prizeOrderList("1");
-                        mLoadLayout.setLayoutState(1);
+                        mLoadLayout.setLayoutState(State.LOADING);
                     });
                 }
             }
@@ -203,11 +204,11 @@ public class PrizeActivity extends BaseActivity<PrizePresenter>  implements IPri
         mPrizeFreshLayout.finishRefresh();
         RingToast.show(data);
         // Leave the loading state for the failed view and let a tap on it retry the first-page load.
-        mLoadLayout.setLayoutState(3);
+        mLoadLayout.setLayoutState(State.FAILED);
         if(mLoadLayout.getFailedView() != null){
             mLoadLayout.getFailedView().setOnClickListener(view -> {
                 mPresenter.prizeOrderList("1");
-                mLoadLayout.setLayoutState(1);
+                mLoadLayout.setLayoutState(State.LOADING);
             });
         }
     }

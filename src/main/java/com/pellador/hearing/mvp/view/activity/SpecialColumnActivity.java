@@ -25,6 +25,7 @@ import com.pellador.hearing.mvp.view.activity.video.ZhangHuaVideoDetailActivity;
 import com.pellador.hearing.mvp.view.adapter.SpecialColumnAdapter;
 import com.pellador.hearing.mvp.view.iview.ISpecialColumnView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -151,13 +152,13 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                     // first page is non-empty, or on a later refresh if it was not.
                     if (CollectionUtil.isEmpty(res.getData()))
                     {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                         mLoadLayout.setNoDataText2Show(false);
                     }
                     else
                     {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         mSpecialColumnAdapter = new SpecialColumnAdapter(mActivity, res.getData(), this);
                         mSpecialColumnRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                         mSpecialColumnRecyclerView.setHasFixedSize(false);
@@ -167,7 +168,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(res.getData()))
                     {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // The new first page replaces everything loaded so far.
                         if (mSpecialColumnAdapter == null)
                         {
@@ -183,15 +184,15 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                     }
                     else
                     {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                     }
                     mRefreshLayout.finishRefresh();
                     break;
                 case LOAD_MORE:
                     isLoadingMore = false;
                     // An empty page still counts as success. Nothing is appended, the layout goes
-                    // to state 2, and the loader is closed.
-                    mLoadLayout.setLayoutState(2);
+                    // to SUCCESS, and the loader is closed.
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(res.getData()))
                     {
                         mSpecialColumnAdapter.insertItems(res.getData());
@@ -205,15 +206,15 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
     @Override
     public void getSpecialColumnFail(int code, SpecialColumnRes res, String tip, int requestCode)
     {
-        // Every failure sets layout state 3. Only a load-more failure also shows the server tip as
+        // Every failure sets FAILED. Only a load-more failure also shows the server tip as
         // a toast.
         switch (requestCode)
         {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null)
                 {
                     mRefreshLayout.finishRefresh();
@@ -223,7 +224,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnPresenter> 
                 isLoadingMore = false;
                 mPageNum--;
                 RingToast.show(tip);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null)
                 {
                     mRefreshLayout.finishLoadMore();

@@ -22,6 +22,7 @@ import com.pellador.hearing.mvp.view.iview.IAudiometryListView;
 import com.pellador.hearing.mvp.view.widget.dialog.NormalDialogFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -99,7 +100,7 @@ public class AudiometryListActivity extends BaseActivity<AudiometryListPresenter
     protected void initData(Bundle savedInstanceState) {
         // The first page is requested by onResume. The listener is set after the loading state,
         // because entering that state calls it; from then on a retry reloads the first page.
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
         mLoadLayout.setOnLoadListener(new OnLoadListener() {
             @Override
             public void onLoad() {
@@ -154,7 +155,7 @@ public class AudiometryListActivity extends BaseActivity<AudiometryListPresenter
     }
 
     private void showNoData() {
-        mLoadLayout.setLayoutState(4);
+        mLoadLayout.setLayoutState(State.NO_DATA);
         mLoadLayout.setNoDataImage(R.drawable.article_empty);
         mLoadLayout.setNoDataText("暂无测听记录~");
         mLoadLayout.setNoDataText2Show(false);
@@ -171,7 +172,7 @@ public class AudiometryListActivity extends BaseActivity<AudiometryListPresenter
                     showNoData();
                 } else {
                     mAudiometryList.addAll(list);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                 }
                 mAudiometryAdapter.notifyDataSetChanged();
                 if (type == REFRESH && mRefreshLayout != null) {
@@ -199,7 +200,7 @@ public class AudiometryListActivity extends BaseActivity<AudiometryListPresenter
     public void audiometryListFail(int code, AudiometryListRes data, String msg, int type) {
         switch (type) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(msg);

@@ -66,6 +66,7 @@ import com.pellador.hearing.mvp.view.widget.MyVerticalSeekBar;
 import com.pellador.hearing.mvp.view.widget.dialog.AudiometryApplyFragment;
 import com.pellador.hearing.mvp.view.widget.dialog.NormalDialogFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.HuanXinKfUtil;
 import com.pellador.hearing.util.StatusBarUtils;
 import com.jalletia.devring.other.toast.RingToast;
@@ -1777,7 +1778,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
         if (data != null) {
             switch (type) {
                 case INIT:
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // An empty first page shows the empty view, and audiometryResList keeps its
                     // earlier records.
                     if (CollectionUtil.isEmpty(data.getList())) {
@@ -1792,7 +1793,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
                     }
                     break;
                 case REFRESH:
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     //下拉刷新成功
                     if (CollectionUtil.isEmpty(data.getList())) {
                         mLlEmpty.setVisibility(View.VISIBLE);
@@ -1812,7 +1813,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
                     // Cleared first so a later page can be requested, even when this page came
                     // back empty.
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (CollectionUtil.isEmpty(data.getList())) {
                         if (audiometryResList.size() == 0) {
                             mLlEmpty.setVisibility(View.VISIBLE);
@@ -1849,12 +1850,12 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
             case INIT:
                 mLlEmpty.setVisibility(View.GONE);
                 mSmartRefreshLayout.setVisibility(View.VISIBLE);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 mLlEmpty.setVisibility(View.GONE);
                 mSmartRefreshLayout.setVisibility(View.VISIBLE);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
@@ -1864,7 +1865,7 @@ public class PersonalizedCompensationActivity extends BaseActivity<AidPersonalPr
                 RingToast.show(msg);
                 mLlEmpty.setVisibility(View.GONE);
                 mSmartRefreshLayout.setVisibility(View.VISIBLE);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }

@@ -16,6 +16,7 @@ import com.pellador.hearing.R;
 import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
 import com.pellador.hearing.mvp.view.adapter.RecordingListAdapter;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -93,7 +94,7 @@ public class RecordingListActivity extends BaseActivity {
             }
         });
 
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
 
         // Posting on the RecyclerView runs the state change on the main thread 500 ms later. The
         // runnable holds the activity until it runs.
@@ -101,7 +102,7 @@ public class RecordingListActivity extends BaseActivity {
                 new Runnable() {
                     @Override
                     public void run() {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                     }
                 }, 500);
 

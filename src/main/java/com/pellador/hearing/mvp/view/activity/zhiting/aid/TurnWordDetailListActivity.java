@@ -20,6 +20,7 @@ import com.pellador.hearing.mvp.model.entity.bean.TurnWordDetailBean;
 import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
 import com.pellador.hearing.mvp.view.adapter.TurnWordDetailListAdapter;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -106,10 +107,10 @@ public class TurnWordDetailListActivity extends BaseActivity {
         mLoadLayout.setOnLoadListener(() -> {
 
         });
-        mLoadLayout.setLayoutState(1);
-        // The layout moves from state 1 to state 2 after 300 ms, whether or not any items were
+        mLoadLayout.setLayoutState(State.LOADING);
+        // The layout moves from LOADING to SUCCESS after 300 ms, whether or not any items were
         // parsed.
-        mTurnListRecyclerView.postDelayed(() -> mLoadLayout.setLayoutState(2), 300);
+        mTurnListRecyclerView.postDelayed(() -> mLoadLayout.setLayoutState(State.SUCCESS), 300);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.pellador.hearing.mvp.model.entity.bean.TurnWordListBean;
 import com.pellador.hearing.mvp.view.activity.base.BaseActivity;
 import com.pellador.hearing.mvp.view.adapter.TurnWordListAdapter;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.TurnWordCacheUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -97,7 +98,7 @@ public class TurnWordListActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
         getTurnWordCacheList();
     }
 
@@ -161,7 +162,7 @@ public class TurnWordListActivity extends BaseActivity {
             turnWordListData.clear();
             turnWordListData.addAll(turnWordListAll);
             mTurnWordAdapter.notifyDataSetChanged();
-            mLoadLayout.setLayoutState(2);
+            mLoadLayout.setLayoutState(State.SUCCESS);
             mIvSearch.setSelected(true);
             mIvSearch.setEnabled(true);
             mIvDate.setSelected(true);
@@ -172,7 +173,7 @@ public class TurnWordListActivity extends BaseActivity {
             localAllListData.addAll(turnWordListAll);
             bottomDateDialog = null;
         } else {
-            mLoadLayout.setLayoutState(4);
+            mLoadLayout.setLayoutState(State.NO_DATA);
             mLoadLayout.setNoDataImage(R.drawable.article_empty);
             mLoadLayout.setNoDataText("暂无内容~");
             mLoadLayout.setNoDataText2Show(false);
@@ -233,10 +234,10 @@ public class TurnWordListActivity extends BaseActivity {
             tvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The load layout enters state 1 first; filterDateList then sets the final
+                    // The load layout enters LOADING first; filterDateList then sets the final
                     // state.
                     Calendar selectedCalendar = mCalendarView.getSelectedCalendar();
-                    mLoadLayout.setLayoutState(1);
+                    mLoadLayout.setLayoutState(State.LOADING);
                     filterDateList(selectedCalendar);
                     if (bottomDateDialog != null) {
                         bottomDateDialog.cancel();
@@ -399,7 +400,7 @@ public class TurnWordListActivity extends BaseActivity {
             // On no match only the load layout changes; turnWordListData keeps its previous
             // contents.
             if (filteredDataList.isEmpty()) {
-                mLoadLayout.setLayoutState(4);
+                mLoadLayout.setLayoutState(State.NO_DATA);
                 mLoadLayout.setNoDataImage(R.drawable.article_empty);
                 mLoadLayout.setNoDataText("暂无内容~");
                 mLoadLayout.setNoDataText2Show(false);
@@ -409,7 +410,7 @@ public class TurnWordListActivity extends BaseActivity {
                 turnWordListData.clear();
                 turnWordListData.addAll(filteredDataList);
                 mTurnWordAdapter.notifyDataSetChanged();
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
             }
         }
 
