@@ -1251,7 +1251,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         if (headphonesCheckFragment != null) {
             headphonesCheckFragment.dismissAllowingStateLoss();
         }
-        headphonesCheckFragment = new HeadphonesCheckFragment(1);
+        headphonesCheckFragment = new HeadphonesCheckFragment(HeadphonesCheckFragment.TYPE_TESTING);
         headphonesCheckFragment.show(getFragmentManager(), "");
     }
 

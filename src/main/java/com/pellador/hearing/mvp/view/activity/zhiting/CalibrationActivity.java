@@ -764,7 +764,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
             headphonesCheckFragment.dismissAllowingStateLoss();
         }
         // Any earlier headphone dialog is dismissed first, so at most one is tracked.
-        headphonesCheckFragment = new HeadphonesCheckFragment(3);
+        headphonesCheckFragment = new HeadphonesCheckFragment(HeadphonesCheckFragment.TYPE_CALIBRATION);
         headphonesCheckFragment.show(getFragmentManager(), "");
     }
 
