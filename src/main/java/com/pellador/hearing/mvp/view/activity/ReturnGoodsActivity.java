@@ -358,10 +358,10 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
             // getOrderSkus() is iterated without a null check here, unlike the "select all"
             // handler.
             for (int i = 0; i < goodRes.size(); i++) {
-                GoodRes goodRes1 = goodRes.get(i);
+                GoodRes goodItem = goodRes.get(i);
                 // Each item's submitted quantity starts at its returnable quantity.
-                goodRes1.setSubmitNum(goodRes1.getReturnNum());
-                goodResList.add(goodRes1);
+                goodItem.setSubmitNum(goodItem.getReturnNum());
+                goodResList.add(goodItem);
             }
             returnGoodItemRes.setGoods(goodResList);
             list.add(returnGoodItemRes);

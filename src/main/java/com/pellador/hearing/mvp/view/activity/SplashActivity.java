@@ -102,12 +102,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
         EnquiryApplication.getInstance().setPosition(0);
         // 2*24*60*60*1000 = 172,800,000 ms, which is two days. The product is computed in int and
         // stays below 2^31-1 before being widened to long.
-        long time24 = 2*24*60*60*1000;
+        long twoDaysMillis = 2*24*60*60*1000;
         long permissionTime = System.currentTimeMillis() - EnquiryApplication
                 .getInstance().getPermissionTime();
         // The request-access flag is cleared only when more than that span has passed since the
         // stored permission time.
-        if (permissionTime > time24){
+        if (permissionTime > twoDaysMillis){
             EnquiryApplication.getInstance().setRequestAccess(false);
         }else {
             LogUtils.dTag(MainActivity.class.getSimpleName(), "[24H内无法询问 权限]");

@@ -353,9 +353,9 @@ public class ThreeDActivity extends BaseActivity<ThreeDPresenter> implements ITh
                 }
             //调用截屏方法
 
-                Bitmap screenBottom1 = ShotUtil.getScreenShot(this, threeDContainer);
+                Bitmap screenShot = ShotUtil.getScreenShot(this, threeDContainer);
                 
-                Bitmap screenBottom = ShotUtil.compressImage(screenBottom1);
+                Bitmap screenBottom = ShotUtil.compressImage(screenShot);
 
                 fileName = ShotUtil.savePic(mActivity, screenBottom);
                 RingLog.i(TAG,"fileName==="+fileName);
