@@ -3,6 +3,7 @@ package com.pellador.hearing.mvp.view.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -344,7 +345,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
         // Start fully transparent before any scroll event arrives, so the header matches an offset
         // of 0.
         buttonBarLayout.setAlpha(0);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
