@@ -48,7 +48,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
     @BindView(R.id.msg_list_load_layout)
     LoadLayout mLoadLayout;
 
-    @BindView(2131297870)
+    @BindView(R.id.iv_call_back)
     ImageView mIvBack;
 
     @BindView(R.id.message_list_recycler_view)

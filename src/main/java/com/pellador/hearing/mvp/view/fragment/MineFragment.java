@@ -373,11 +373,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
      * Every id handled in the switch below must also be in this list, or taps on that view never
      * reach onClick. An id listed here with no case falls to default and does nothing.
      */
-    @OnClick({2131296411, 2131298522, 2131298233, 2131296964, 2131298432, 2131296882, 2131299747, 2131296864,
-            2131297361, 2131296448, 2131298283, 2131297767, 2131297957, 2131298790, 2131298788, 2131296279, 2131297166,
-            2131296933, 2131298451, 2131298071, 2131296392, 2131297955, 2131298324, 2131297960, 2131297964, 2131297514,
-            2131298148, 2131297977, 2131297306, 2131296383, 2131298489, 2131299687, 2131298251, 2131297941, 2131297445,
-            2131296535, 2131298819})
+    @OnClick({R.id.all_order_title, R.id.reservation_container, R.id.payment_container, R.id.delivered_container,
+            R.id.received_container, R.id.comment_container, R.id.written_off_container, R.id.collect_container,
+            R.id.hearing_record_container, R.id.appointment_container, R.id.point_container, R.id.level,
+            R.id.mine_collect_container, R.id.setting_container, R.id.setting, R.id.about_container,
+            R.id.feedback_container, R.id.coupon_container, R.id.red_package_container, R.id.new_version,
+            R.id.address_container, R.id.mine_avatar, R.id.private_add_consult, R.id.mine_experience,
+            R.id.mine_inquiry_container, R.id.invite_container, R.id.online_service_container,
+            R.id.mine_service_container, R.id.gift_pack_container, R.id.activity_prizes_container,
+            R.id.repair_container, R.id.warranty_container, R.id.phone_inquiry_container, R.id.message_container,
+            R.id.im_message, R.id.audiometry_record_container, R.id.share_money_container})
     protected void onClick(View v) {
         Intent intent = null;
         switch (v.getId()) {
