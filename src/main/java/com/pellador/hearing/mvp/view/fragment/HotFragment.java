@@ -162,7 +162,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                         ImageTitleAdapter adapter = new ImageTitleAdapter(data.getLISTENING_CLASS_TOP(), mActivity);
                         banner.setAdapter(adapter);
                         banner.setIndicator(indicator, false);
-                        banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(15));
+                        banner.setIndicatorSelectedWidth(BannerUtils.dp2px(15));
                     }
                     // With no hot list, the empty state shows the article_empty image and no
                     // second text line.
@@ -188,7 +188,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                         ImageTitleAdapter adapter = new ImageTitleAdapter(data.getLISTENING_CLASS_TOP(), mActivity);
                         banner.setAdapter(adapter);
                         banner.setIndicator(indicator, false);
-                        banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(15));
+                        banner.setIndicatorSelectedWidth(BannerUtils.dp2px(15));
                     } else {
                         mLoadLayout.setLayoutState(4);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
