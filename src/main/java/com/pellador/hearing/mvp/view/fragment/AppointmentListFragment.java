@@ -19,6 +19,7 @@ import com.pellador.hearing.mvp.view.adapter.AppointmentListAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IAppointmentListView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -147,7 +148,7 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                 // 首次请求
                 if (CollectionUtil.isEmpty(appointmentListRes.getData())) {
                     // 暂无数据
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(State.NO_DATA);
                     // 设置空数据显示图片
                     mLoadLayout.setNoDataImage(R.drawable.appointment_empty);
                     // 设置空数据提示语
@@ -162,7 +163,7 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                     mLoadLayout.setEmptyBtnClick("1");
                 } else {
                     // 请求成功
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // 创建适配器
                     mAppointmentListAdapter = new AppointmentListAdapter(getActivity(), this, appointmentListRes.getData());
                     // Only a non-empty INIT result creates the adapter; the REFRESH and LOAD_MORE
@@ -175,7 +176,7 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
             case REFRESH:
                 // An empty refresh result keeps the items already shown.
                 if (!CollectionUtil.isEmpty(appointmentListRes.getData())) {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mAppointmentListAdapter == null) {
                         getAppointmentListSuccess(code, msg, appointmentListRes, INIT);
                     } else {
@@ -191,7 +192,7 @@ public class AppointmentListFragment extends BaseFragment<AppointmentListPresent
                 // pull can request again.
                 if (CollectionUtil.isEmpty(appointmentListRes.getData())) {
                     // 暂无数据
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                 } else {
                     mPageNum++;
                     if (mAppointmentListAdapter == null) {

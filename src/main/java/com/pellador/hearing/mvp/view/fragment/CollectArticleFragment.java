@@ -24,6 +24,7 @@ import com.pellador.hearing.mvp.view.adapter.CollectArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.ICollectArticleView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
@@ -89,7 +90,7 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                 mPresenter.getCollectArticle(mPageNum, mPageSize, INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -142,10 +143,10 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
             case INIT:
                 if (CollectionUtil.isEmpty(collectArticleRes.getList())) {
                     // 暂无数据
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(State.NO_DATA);
                 } else {
                     // 请求成功
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // 创建适配器
                     mCollectArticleAdapter = new CollectArticleAdapter(getActivity(), collectArticleRes.getList(), this);
                     mCollectArticleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -155,9 +156,9 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                 break;
             case REFRESH:
                 // A REFRESH that arrives before INIT has built the adapter creates it; an empty
-                // list sets state 4.
+                // list sets NO_DATA.
                 if (!CollectionUtil.isEmpty(collectArticleRes.getList())) {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mCollectArticleAdapter == null) {
                         mCollectArticleAdapter = new CollectArticleAdapter(getActivity(), collectArticleRes.getList(), this);
                         mCollectArticleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -167,7 +168,7 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                         mCollectArticleAdapter.replaceData(collectArticleRes.getList());
                     }
                 } else {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(State.NO_DATA);
                 }
                 // Stays null until the user's first pull gesture, because refreshes started from
                 // onResume do not go through onRefresh.
@@ -178,7 +179,7 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
                 // 加载更多
                 isLoadingMore = false;
                 // 请求成功
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 if (!CollectionUtil.isEmpty(collectArticleRes.getList())) {
                     // Expects the adapter that INIT or REFRESH created.
                     mPageNum++;

@@ -21,6 +21,7 @@ import com.pellador.hearing.mvp.view.adapter.CollectGoodAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.ICollectGoodView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -113,7 +114,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                 mPresenter.getCollectGood(mPageNum,mPageSize,INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -175,9 +176,9 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
             switch (requestType) {
                 case INIT:
                     if(CollectionUtil.isEmpty(response.getList())){
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                     }else{
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // An INIT result that has items sets up the adapter and grid.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 2);
                         mCollectGoodAdapter = new CollectGoodAdapter(getActivity(),response.getList(),this);
@@ -188,7 +189,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                     break;
                 case REFRESH:
                     if(!CollectionUtil.isEmpty(response.getList())){
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         if(mCollectGoodAdapter == null){
                             mCollectGoodAdapter = new CollectGoodAdapter(getActivity(),response.getList(),this);
                             mCollectGoodRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
@@ -198,7 +199,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                             mCollectGoodAdapter.replaceData(response.getList());
                         }
                     }else{
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                     }
                     if(mRefreshLayout != null){
                         mRefreshLayout.finishRefresh();
@@ -209,7 +210,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
                     // even when this page is empty.
                     isLoadingMore = false;
                     mPageNum++;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // An empty page appends nothing and keeps the current items.
                     if(!CollectionUtil.isEmpty(response.getList())){
                         mCollectGoodAdapter.insertItems(response.getList());

@@ -19,6 +19,7 @@ import com.pellador.hearing.mvp.view.adapter.FittingListAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IFittingListView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -147,10 +148,10 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
         if (response != null) {
             switch (requestType) {
                 case INIT:
-                    // On an empty INIT result the load layout gets state 4, an empty image and
+                    // On an empty INIT result the load layout gets NO_DATA, an empty image and
                     // text, and a button; "2" is passed to its click setting.
                     if(CollectionUtil.isEmpty(response.getData())){
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.appointment_empty);
                         mLoadLayout.setNoDataText("您还未预约到家服务~~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -158,7 +159,7 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                         mLoadLayout.setEmptyBtn("去预约");
                         mLoadLayout.setEmptyBtnClick("2");
                     }else{
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // The adapter is created from a non-empty INIT result, or from a non-empty
                         // REFRESH when none exists yet. LOAD_MORE reuses it.
                         mFittingListAdapter = new FittingListAdapter(getActivity() ,this,response.getData());
@@ -170,7 +171,7 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                 case REFRESH:
                     // An empty refresh keeps the old items and the current layout state.
                     if(!CollectionUtil.isEmpty(response.getData())){
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         if(mFittingListAdapter == null){
                             mFittingListAdapter = new FittingListAdapter(getActivity() ,this,response.getData());
                             mFittingListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -188,10 +189,10 @@ public class FittingListFragment extends BaseFragment<FittingListPresenter> impl
                     // page is empty.
                     isLoadingMore = false;
                     mPageNum++;
-                    // An empty page appends nothing and sets state 2. A non-empty page is
+                    // An empty page appends nothing and sets SUCCESS. A non-empty page is
                     // appended.
                     if(CollectionUtil.isEmpty(response.getData())){
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                     }else{
                         mFittingListAdapter.insertItems(response.getData());
                     }

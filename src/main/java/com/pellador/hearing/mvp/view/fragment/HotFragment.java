@@ -24,6 +24,7 @@ import com.pellador.hearing.mvp.view.adapter.ZhangHuaArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IHotView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
@@ -111,7 +112,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                 mPresenter.getHotData(mPageNum, mPageSize, INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -167,12 +168,12 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                     // With no hot list, the empty state shows the article_empty image and no
                     // second text line.
                     if (data.getLISTENING_CLASS_HOT() == null) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         articleAdapter = new ZhangHuaArticleAdapter(mActivity, data.getLISTENING_CLASS_HOT().getList(), this, false);
                         articleAdapter.setArticleTypeName("热门");
                         mHotRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -184,13 +185,13 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                 // which shows the content. The article list is replaced only when a hot list is present.
                 case REFRESH:
                     if (data.getLISTENING_CLASS_TOP() != null) {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         ImageTitleAdapter adapter = new ImageTitleAdapter(data.getLISTENING_CLASS_TOP(), mActivity);
                         banner.setAdapter(adapter);
                         banner.setIndicator(indicator, false);
                         banner.setIndicatorSelectedWidth(BannerUtils.dp2px(15));
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -205,7 +206,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                         } else {
                             articleAdapter.replaceData(data.getLISTENING_CLASS_HOT().getList());
                         }
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                     }
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();
@@ -215,7 +216,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
                     // Cleared first, so the next load-more proceeds whether or not this page held
                     // items.
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // Only non-empty pages are appended. An empty or missing page leaves the list
                     // as it was.
                     if (data.getLISTENING_CLASS_HOT() != null && !CollectionUtil.isEmpty(data.getLISTENING_CLASS_HOT().getList())) {

@@ -22,6 +22,7 @@ import com.pellador.hearing.mvp.view.adapter.IndividualArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IIndividualFtView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
@@ -117,7 +118,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                 mPresenter.queryArticleListByDoctor(mPageNum,mPageSize,mDoctorId,articleType, OtherUtil.getMacAddress(mActivity),INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                     // An empty first page shows the empty state and turns off both pull gestures,
                     // leaving only the load layout.
                     if (CollectionUtil.isEmpty(bean.getList())){
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -178,7 +179,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                         // A non-empty first page creates the adapter and attaches it to the
                         // RecyclerView.
                         mIndividualArticleList = bean.getList();
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         individualArticleAdapter = new IndividualArticleAdapter(mActivity, mIndividualArticleList, this);
                         mOtherRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                         mOtherRecyclerView.setHasFixedSize(false);
@@ -194,7 +195,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                 case REFRESH:
                     // With no adapter yet, a non-empty refresh creates it as the first page does.
                     if (CollectionUtil.isEmpty(bean.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -203,7 +204,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                             mRefreshLayout.setEnableLoadMore(false);
                         }
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         if (individualArticleAdapter == null) {
                             mIndividualArticleList = bean.getList();
                             individualArticleAdapter = new IndividualArticleAdapter(mActivity, mIndividualArticleList, this);
@@ -228,7 +229,7 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
                 case LOAD_MORE:
                     isLoadingMore = false;
                     // Load-more always switches to the content state, even for an empty page.
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(bean.getList()) && individualArticleAdapter != null){
                         individualArticleAdapter.insertItems(bean.getList());
 

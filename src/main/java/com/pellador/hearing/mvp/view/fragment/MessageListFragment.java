@@ -25,6 +25,7 @@ import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IMessageListView;
 import com.pellador.hearing.mvp.view.widget.CustomLinearLayoutManager;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -109,7 +110,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
 
         mIvBack.setOnClickListener(view -> getActivity().finish());
 
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -189,12 +190,12 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
                     // An empty first page shows the no-data view. The existing list and adapter
                     // are left as they were.
                     if (CollectionUtil.isEmpty(res.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                         mLoadLayout.setNoDataText("还没有收到消息哦~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         messageResList.clear();
                         // A pending push message is shown as an extra entry at position 0, ahead
                         // of the server's items. It only appears when the server returned at least
@@ -218,12 +219,12 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
                     break;
                 case REFRESH:
                     if (CollectionUtil.isEmpty(res.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                         mLoadLayout.setNoDataText("还没有收到消息哦~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         messageResList.clear();
                         if(EnquiryApplication.getInstance().getPushMsg() != null) {
                             MessageRes pushMsg = new MessageRes();
@@ -252,13 +253,13 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
                 case LOAD_MORE:
                     // Cleared first so the next load-more event can send a request again.
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
 
                     if (CollectionUtil.isEmpty(res.getList())) {
                         // An empty later page only means the end of the data. The no-data view
                         // appears only when nothing is shown at all.
                         if (messageResList.size() == 0) {
-                            mLoadLayout.setLayoutState(4);
+                            mLoadLayout.setLayoutState(State.NO_DATA);
                             mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                             mLoadLayout.setNoDataText("还没有收到消息哦~");
                             mLoadLayout.setNoDataText2Show(false);
@@ -279,10 +280,10 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
 
         switch (requestType) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null)
                     mRefreshLayout.finishRefresh();
                 break;
@@ -294,7 +295,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
                 mPageNum--;
 
                 if (messageResList.size() == 0)
-                    mLoadLayout.setLayoutState(3);
+                    mLoadLayout.setLayoutState(State.FAILED);
 
                 if (mRefreshLayout != null)
                     mRefreshLayout.finishLoadMore();

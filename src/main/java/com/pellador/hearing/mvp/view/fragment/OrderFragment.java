@@ -32,6 +32,7 @@ import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IOrderView;
 import com.pellador.hearing.mvp.view.widget.dialog.NormalDialogFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
@@ -127,7 +128,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 mPresenter.getOrderList(mStatus, mPageNum, mPageSize, INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
 
 
     }
@@ -386,13 +387,13 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                     // INIT builds a new adapter and layout manager each time, so a full reload
                     // replaces any pages appended by load-more.
                     if (CollectionUtil.isEmpty(resData.getData())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.order_list_empty);
                         mLoadLayout.setNoDataText("暂无订单~");
                         mLoadLayout.setNoDataText2Show(false);
 
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         mOrderAdapter = new OrderAdapter(getActivity(), this, resData.getData());
                         mOrderRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         mOrderRecyclerView.setHasFixedSize(false);
@@ -404,10 +405,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 case REFRESH:
 
                     if (!CollectionUtil.isEmpty(resData.getData())) {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         mOrderAdapter.replaceData(resData.getData());
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.order_list_empty);
                         mLoadLayout.setNoDataText("暂无订单~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -421,7 +422,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 // An empty page keeps the current items and still stops the load-more animation.
                 case LOAD_MORE:
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(resData.getData())) {
                         mOrderAdapter.insertItems(resData.getData());
                     }

@@ -24,6 +24,7 @@ import com.pellador.hearing.mvp.view.adapter.ZhangHuaArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IOtherView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -129,7 +130,7 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
         mLoadLayout.setOnLoadListener(() -> {
             mPresenter.getOtherData(mPageNum, mPageSize, columnTypeId, INIT);
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -178,12 +179,12 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
                     // An empty first page shows the empty state and creates no adapter, which is
                     // why the REFRESH branch checks for a null adapter.
                     if (CollectionUtil.isEmpty(otherRes.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         articleAdapter = new ZhangHuaArticleAdapter(mActivity, otherRes.getList(), this,false);
                         articleAdapter.setArticleTypeName(typeTabName);
                         mOtherRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -195,12 +196,12 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
                 // rebuilding it.
                 case REFRESH:
                     if (CollectionUtil.isEmpty(otherRes.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         if (articleAdapter == null) {
                             // 首次加载无数据时还没有创建适配器
                             articleAdapter = new ZhangHuaArticleAdapter(mActivity, otherRes.getList(), this,false);
@@ -219,7 +220,7 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
                 case LOAD_MORE:
                     // Cleared before the list is updated, so the next load-more can start.
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // An empty page appends nothing, but mPageNum has already been advanced.
                     if (!CollectionUtil.isEmpty(otherRes.getList())) {
                         articleAdapter.insertItems(otherRes.getList());

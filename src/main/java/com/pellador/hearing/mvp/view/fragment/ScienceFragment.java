@@ -17,6 +17,7 @@ import com.pellador.hearing.mvp.view.adapter.ScienceAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IScienceView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -106,7 +107,7 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
         mLoadLayout.setOnLoadListener(() -> {
             mPresenter.getScienceData(mPageNum, mPageSize, INIT);
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -154,12 +155,12 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
                 case INIT:
                     // An empty first page shows the empty state and leaves scienceAdapter unset.
                     if (CollectionUtil.isEmpty(scienceRes.getData())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         scienceAdapter = new ScienceAdapter(mActivity, scienceRes.getData(), this);
                         mScienceRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                         mScienceRecyclerView.setHasFixedSize(false);
@@ -168,12 +169,12 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
                     break;
                 case REFRESH:
                     if (CollectionUtil.isEmpty(scienceRes.getData())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // A refresh with items always builds a new adapter rather than replacing
                         // data in the existing one.
                         scienceAdapter = new ScienceAdapter(mActivity, scienceRes.getData(), this);
@@ -188,7 +189,7 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
                 case LOAD_MORE:
                     // Cleared before the list is updated, so the next load-more can start.
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(scienceRes.getData())) {
                         mPageNum++;
                         if (scienceAdapter == null) {

@@ -34,6 +34,7 @@ import com.pellador.hearing.mvp.view.adapter.ZhangHuaArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.ISearchFtView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.OtherUtil;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.jalletia.devring.other.RingLog;
@@ -252,7 +253,7 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
                 } else {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mActivity);
                     mArticleAdapter = new ZhangHuaArticleAdapter(mActivity, otherRes.getList(), this, false);
                     mSearchRecyclerView.setLayoutManager(mLinearLayoutManager);
@@ -265,7 +266,7 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
                 if (!CollectionUtil.isEmpty(otherRes.getList())) {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mArticleAdapter == null) {
                         mArticleAdapter = new ZhangHuaArticleAdapter(mActivity, otherRes.getList(), this, false);
                         mSearchRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -285,7 +286,7 @@ public class SearchHeadlinesFragment extends BaseFragment<SearchFtPresenter> imp
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 if (!CollectionUtil.isEmpty(otherRes.getList()) && mArticleAdapter != null) {
                     mArticleAdapter.insertItems(otherRes.getList());
                 }

@@ -29,6 +29,7 @@ import com.pellador.hearing.mvp.view.adapter.SearchNormalGoodAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.ISearchFtView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -241,7 +242,7 @@ public class SearchNormalGoodFragment extends BaseFragment<SearchFtPresenter> im
                 } else {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     GridLayoutManager mLinearLayoutManager = new GridLayoutManager(mActivity, 2);
                     mSearchNormalGoodAdapter = new SearchNormalGoodAdapter(getActivity(), searchNormalGoodRes.getDatas(), this);
                     mSearchRecyclerView.setLayoutManager(mLinearLayoutManager);
@@ -254,7 +255,7 @@ public class SearchNormalGoodFragment extends BaseFragment<SearchFtPresenter> im
                 if (!CollectionUtil.isEmpty(searchNormalGoodRes.getDatas())) {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     mSearchNormalGoodAdapter.replaceData(searchNormalGoodRes.getDatas());
                 } else {
                     mSearchRefreshLayout.setVisibility(View.GONE);
@@ -270,7 +271,7 @@ public class SearchNormalGoodFragment extends BaseFragment<SearchFtPresenter> im
             // still cleared.
             case LOAD_MORE:
                 isLoadingMore = false;
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 if (!CollectionUtil.isEmpty(searchNormalGoodRes.getDatas())) {
                     mSearchNormalGoodAdapter.insertItems(searchNormalGoodRes.getDatas());
                 }

@@ -30,6 +30,7 @@ import com.pellador.hearing.mvp.view.adapter.SearchPointGoodAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.ISearchFtView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
@@ -221,7 +222,7 @@ public class SearchPointGoodFragment extends BaseFragment<SearchFtPresenter> imp
                 } else {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     GridLayoutManager mLinearLayoutManager = new GridLayoutManager(mActivity, 2);
                     mSearchPointGoodAdapter = new SearchPointGoodAdapter(getActivity(), searchPointGoodRes.getDatas(), this);
                     mSearchRecyclerView.setLayoutManager(mLinearLayoutManager);
@@ -234,7 +235,7 @@ public class SearchPointGoodFragment extends BaseFragment<SearchFtPresenter> imp
                 if (!CollectionUtil.isEmpty(searchPointGoodRes.getDatas())) {
                     mSearchRefreshLayout.setVisibility(View.VISIBLE);
                     mSearchEmptyContainer.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mSearchPointGoodAdapter == null) {
                         mSearchPointGoodAdapter = new SearchPointGoodAdapter(getActivity(), searchPointGoodRes.getDatas(), this);
                         mSearchRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
@@ -254,7 +255,7 @@ public class SearchPointGoodFragment extends BaseFragment<SearchFtPresenter> imp
                 break;
             case LOAD_MORE:
                 isLoadingMore = false;
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 if (!CollectionUtil.isEmpty(searchPointGoodRes.getDatas()) && mSearchPointGoodAdapter != null) {
                     mSearchPointGoodAdapter.insertItems(searchPointGoodRes.getDatas());
                 }

@@ -23,6 +23,7 @@ import com.pellador.hearing.mvp.view.adapter.ZhangHuaArticleAdapter;
 import com.pellador.hearing.mvp.view.fragment.base.BaseFragment;
 import com.pellador.hearing.mvp.view.iview.IVideoView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.toast.RingToast;
@@ -90,7 +91,7 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
                 mPresenter.getVideoData(mPageNum, mPageSize, INIT);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
     }
 
     @Override
@@ -145,12 +146,12 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
             switch (loadType) {
                 case INIT:
                     if (CollectionUtil.isEmpty(res.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         articleAdapter = new ZhangHuaArticleAdapter(mActivity, res.getList(), this, false);
                         articleAdapter.setArticleTypeName("视频");
                         mVideoRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -161,10 +162,10 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
                 // REFRESH and LOAD_MORE reuse the adapter created by a non-empty INIT response.
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(res.getList())) {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         articleAdapter.replaceData(res.getList());
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.article_empty);
                         mLoadLayout.setNoDataText("暂无内容~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -175,7 +176,7 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
                     break;
                 case LOAD_MORE:
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // An empty page appends nothing and leaves the current list showing.
                     if (!CollectionUtil.isEmpty(res.getList())) {
                         articleAdapter.insertItems(res.getList());
