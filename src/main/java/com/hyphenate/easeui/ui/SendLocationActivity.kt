@@ -235,10 +235,10 @@ class SendLocationActivity : AppCompatActivity(),
         return try {
             val param = SearchParam::class.java
             val paramValue = SearchParam()
-            val f0 = param.getDeclaredField("boundary")
-            f0.isAccessible = true
-            f0[paramValue] = circle
-            f0.isAccessible = false
+            val boundaryField = param.getDeclaredField("boundary")
+            boundaryField.isAccessible = true
+            boundaryField[paramValue] = circle
+            boundaryField.isAccessible = false
             paramValue
         } catch (throwable: Throwable) {
             throw throwable

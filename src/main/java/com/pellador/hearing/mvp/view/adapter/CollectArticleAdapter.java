@@ -76,11 +76,11 @@ public class CollectArticleAdapter extends RecyclerBaseAdapter<CollectArticleIte
         // shift.
         if (!TextUtils.isEmpty(data.getColumnTypeName())) {
             String[] _strColumnName = data.getColumnTypeName().split(",");
-            List<String> _strColumName222=Arrays.asList(_strColumnName);
+            List<String> _strColumnNameList=Arrays.asList(_strColumnName);
             // split drops trailing empty strings, so an input of only commas, such as ",", gives
             // an empty array and hides both slots.
-            if (!_strColumName222.isEmpty()) {
-                if (_strColumName222.size()>1) {
+            if (!_strColumnNameList.isEmpty()) {
+                if (_strColumnNameList.size()>1) {
                     mColumnName.setVisibility(View.VISIBLE);
                     mColumnName2.setVisibility(View.VISIBLE);
                     mColumnName.setText(_strColumnName[0]);

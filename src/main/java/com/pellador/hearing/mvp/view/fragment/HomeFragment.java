@@ -390,9 +390,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 break;
             //在线测听
             case R.id.online_assessment:
-                Intent i5 = new Intent(mActivity, ShopWebActivity.class);
-                i5.putExtra("url", "https://www.shop.example/mobile/toAppMiddleTransferPage.htm?middleType=20&middleMold=1&middlePhone="+ EnquiryApplication.getInstance().getPhone());
-                startActivity(i5);
+                Intent audiometryIntent = new Intent(mActivity, ShopWebActivity.class);
+                audiometryIntent.putExtra("url", "https://www.shop.example/mobile/toAppMiddleTransferPage.htm?middleType=20&middleMold=1&middlePhone="+ EnquiryApplication.getInstance().getPhone());
+                startActivity(audiometryIntent);
                 sendTraceEvent("0", "CLICK_AUDIOMETRY");
                 break;
             //积分更多  积分兑换
