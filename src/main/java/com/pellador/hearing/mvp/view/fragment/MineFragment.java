@@ -710,8 +710,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
             // Push is recorded as enabled only when enableNotice is exactly "0". Any other
             // non-empty value records it as disabled, and an empty value leaves the stored setting
             // unchanged.
-            boolean b = res.getEnableNotice().equals("0");
-            EnquiryApplication.getInstance().setIsOpenPush(b);
+            EnquiryApplication.getInstance().setIsOpenPush(res.getEnableNotice().equals("0"));
         }
         if (!CollectionUtil.isEmpty(res.getNickName())) {
             mNickName.setText(res.getNickName());
