@@ -87,8 +87,8 @@ public class NormalDialog extends DialogFragment {
         } else {
             view = inflater.inflate(R.layout.layout_no_title_dialog, container, false);
         }
-        TextView delete_complain = view.findViewById(R.id.left);
-        TextView goto_login = view.findViewById(R.id.right);
+        TextView left = view.findViewById(R.id.left);
+        TextView right = view.findViewById(R.id.right);
         TextView dialogContent = view.findViewById(R.id.dialog_content);
         final ImageView wechatClose = view.findViewById(R.id.wechat_close);
         // A null or empty string leaves the layout's own text in place.
@@ -101,17 +101,17 @@ public class NormalDialog extends DialogFragment {
             dialogContent.setText(mContent);
         }
         if (!CollectionUtil.isEmpty(mLeft)) {
-            delete_complain.setText(mLeft);
+            left.setText(mLeft);
         }
         if (!CollectionUtil.isEmpty(mRight)) {
-            goto_login.setText(mRight);
+            right.setText(mRight);
         }
-        delete_complain.setOnClickListener(v -> {
+        left.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.OnLeftClick();
             }
         });
-        goto_login.setOnClickListener(v -> {
+        right.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.OnRightClick();
             }

@@ -85,7 +85,7 @@ public class SingleChooseDialog extends DialogFragment {
         } else {
             view = inflater.inflate(R.layout.layout_sigle_dialog, container, false);
         }
-        TextView goto_login = view.findViewById(R.id.right);
+        TextView right = view.findViewById(R.id.right);
         TextView dialogContent = view.findViewById(R.id.dialog_content);
         final ImageView wechatClose = view.findViewById(R.id.wechat_close);
         //标题
@@ -109,11 +109,11 @@ public class SingleChooseDialog extends DialogFragment {
             wechatClose.setVisibility(View.GONE);
         }
         if (!CollectionUtil.isEmpty(mRight)) {
-            goto_login.setText(mRight);
+            right.setText(mRight);
         }
 
         // A dialog re-created by the framework has no listener, so its button just closes it.
-        goto_login.setOnClickListener(v -> {
+        right.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.OnRightClick();
             } else {
