@@ -25,7 +25,7 @@ import java.util.List;
  */
 @Deprecated
 public class ArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
-    private List<HomeNinthRes> mHomeFifthList;
+    private List<HomeNinthRes> mArticleList;
     private OnArticleClickListener mListener;
     private Context mContext;
 
@@ -34,7 +34,7 @@ public class ArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
      */
     public ArticleAdapter(Context context,List<HomeNinthRes> dataArray, OnArticleClickListener listener) {
         super(context, dataArray);
-        mHomeFifthList = dataArray;
+        mArticleList = dataArray;
         mListener = listener;
         mContext = context;
     }

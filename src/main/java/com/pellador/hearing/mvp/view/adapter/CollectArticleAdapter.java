@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CollectArticleAdapter extends RecyclerBaseAdapter<CollectArticleItemRes> {
 
-    private List<CollectArticleItemRes> mHomeFifthList;
+    private List<CollectArticleItemRes> mCollectArticleList;
 
     private Context mContext;
 
@@ -35,11 +35,11 @@ public class CollectArticleAdapter extends RecyclerBaseAdapter<CollectArticleIte
         void OnArticleClick(CollectArticleItemRes nineRecommendBean);
     }
 
-    public CollectArticleAdapter(Context context, List<CollectArticleItemRes> homeFifthList, OnCollectArticleClickListener listener) {
-        super(context, homeFifthList);
+    public CollectArticleAdapter(Context context, List<CollectArticleItemRes> dataList, OnCollectArticleClickListener listener) {
+        super(context, dataList);
 
         mContext = context;
-        mHomeFifthList = homeFifthList;
+        mCollectArticleList = dataList;
         mListener = listener;
     }
 

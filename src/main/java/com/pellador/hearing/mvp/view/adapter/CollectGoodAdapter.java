@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CollectGoodAdapter extends RecyclerBaseAdapter<CollectGoodItemRes> {
 
-    private List<CollectGoodItemRes> mHomeFifthList;
+    private List<CollectGoodItemRes> mCollectGoodList;
 
     private OnCollectClickListener mListener;
     private Context mContext;
@@ -36,11 +36,11 @@ public class CollectGoodAdapter extends RecyclerBaseAdapter<CollectGoodItemRes> 
         void AddShopCartClick(CollectGoodItemRes collectGoodBean);
     }
 
-    public CollectGoodAdapter(Context context, List<CollectGoodItemRes> homeFifthList,
+    public CollectGoodAdapter(Context context, List<CollectGoodItemRes> dataList,
                               OnCollectClickListener listener) {
-        super(context, homeFifthList);
+        super(context, dataList);
 
-        mHomeFifthList = homeFifthList;
+        mCollectGoodList = dataList;
         mListener = listener;
         mContext = context;
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * Ranked home list of articles and videos. The first three rows carry rank images.
  */
 public class HomeEighthAdapter extends RecyclerBaseAdapter<HomeEighthRes> {
-    private List<HomeEighthRes> mHomeFifthList;
+    private List<HomeEighthRes> mHomeEighthList;
 
     private OnHomeEighthClickListener mListener;
 
@@ -36,7 +36,7 @@ public class HomeEighthAdapter extends RecyclerBaseAdapter<HomeEighthRes> {
 
     public HomeEighthAdapter(Context context, List<HomeEighthRes> dataList, OnHomeEighthClickListener listener) {
         super(context, dataList);
-        mHomeFifthList = dataList;
+        mHomeEighthList = dataList;
         this.mListener=listener;
         this.mContext=context;
     }

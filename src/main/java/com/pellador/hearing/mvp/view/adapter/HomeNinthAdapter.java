@@ -25,7 +25,7 @@ import java.util.List;
  * images and with the title left unaltered.
  */
 public class HomeNinthAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
-    private List<HomeNinthRes> mHomeFifthList;
+    private List<HomeNinthRes> mHomeNinthList;
 
     private OnHomeNinthClickListener mListener;
 
@@ -39,7 +39,7 @@ public class HomeNinthAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
 
     public HomeNinthAdapter(Context context, List<HomeNinthRes> dataList, OnHomeNinthClickListener listener) {
         super(context, dataList);
-        mHomeFifthList = dataList;
+        mHomeNinthList = dataList;
         this.mListener=listener;
         this.mContext=context;
     }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class HomeSecondAdapter extends RecyclerBaseAdapter<HomeSecondRes> {
     private Context mContext;
-    private List<HomeSecondRes> mHomeFifthList;
+    private List<HomeSecondRes> mHomeSecondList;
     private OnHomeSecondClickListener mListener;
     private double mDistance;
     /**
@@ -40,11 +40,11 @@ public class HomeSecondAdapter extends RecyclerBaseAdapter<HomeSecondRes> {
      * distance is in kilometres: values below 1 are shown in metres. A value of zero or less hides
      * the label.
      */
-    public HomeSecondAdapter(Context context, List<HomeSecondRes> homeFifthList, OnHomeSecondClickListener onHomeFifthClickListener, double distance) {
-        super(context, homeFifthList);
+    public HomeSecondAdapter(Context context, List<HomeSecondRes> dataList, OnHomeSecondClickListener listener, double distance) {
+        super(context, dataList);
         mContext = context;
-        mHomeFifthList = homeFifthList;
-        mListener = onHomeFifthClickListener;
+        mHomeSecondList = dataList;
+        mListener = listener;
         mDistance = distance;
     }
 

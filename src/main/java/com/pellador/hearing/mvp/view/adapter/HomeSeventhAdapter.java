@@ -24,15 +24,15 @@ import java.util.List;
  */
 public class HomeSeventhAdapter extends RecyclerBaseAdapter<HomeSeventhRes> {
     private OnHomeSeventhClickListener mListener;
-    private List<HomeSeventhRes> mHomeFifthList;
+    private List<HomeSeventhRes> mHomeSeventhList;
     private Context mContext;
     private ColorStateList mDefaultTitleColor;
 
-    public HomeSeventhAdapter(Context context, List<HomeSeventhRes> homeFifthList, OnHomeSeventhClickListener onHomeFifthClickListener) {
-        super(context, homeFifthList);
-        mHomeFifthList = homeFifthList;
+    public HomeSeventhAdapter(Context context, List<HomeSeventhRes> dataList, OnHomeSeventhClickListener listener) {
+        super(context, dataList);
+        mHomeSeventhList = dataList;
         mContext = context;
-        mListener = onHomeFifthClickListener;
+        mListener = listener;
     }
 
     @Override

@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class HomeSixthAdapter extends RecyclerBaseAdapter<HomeSixthRes> {
     private OnHomeSixthClickListener mListener;
-    private List<HomeSixthRes> mHomeFifthList;
+    private List<HomeSixthRes> mHomeSixthList;
     private Context mContext;
 
-    public HomeSixthAdapter(Context context, List<HomeSixthRes> homeFifthList, OnHomeSixthClickListener onHomeFifthClickListener) {
-        super(context, homeFifthList);
-        mHomeFifthList = homeFifthList;
-        mListener = onHomeFifthClickListener;
+    public HomeSixthAdapter(Context context, List<HomeSixthRes> dataList, OnHomeSixthClickListener listener) {
+        super(context, dataList);
+        mHomeSixthList = dataList;
+        mListener = listener;
         mContext = context;
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 public class SearchNormalGoodAdapter extends RecyclerBaseAdapter<SearchNormalGoodItemRes> {
 
     private OnSearchNormalGoodClickListener mListener;
-    private List<SearchNormalGoodItemRes> mHomeFifthList;
+    private List<SearchNormalGoodItemRes> mSearchNormalGoodList;
     private Context mContext;
 
     public interface OnSearchNormalGoodClickListener {
@@ -38,7 +38,7 @@ public class SearchNormalGoodAdapter extends RecyclerBaseAdapter<SearchNormalGoo
 
     public SearchNormalGoodAdapter(Context context, List<SearchNormalGoodItemRes> list, OnSearchNormalGoodClickListener onSearchNormalGoodClickListener) {
         super(context, list);
-        mHomeFifthList = list;
+        mSearchNormalGoodList = list;
         mListener = onSearchNormalGoodClickListener;
         mContext = context;
     }

@@ -23,7 +23,7 @@ import java.util.List;
 public class SearchPointGoodAdapter extends RecyclerBaseAdapter<SearchPointGoodItemRes> {
 
     private SearchPointGoodAdapter.OnSearchPointGoodClickListener mListener;
-    private List<SearchPointGoodItemRes> mHomeFifthList;
+    private List<SearchPointGoodItemRes> mSearchPointGoodList;
     private Context mContext;
 
     public interface OnSearchPointGoodClickListener {
@@ -33,7 +33,7 @@ public class SearchPointGoodAdapter extends RecyclerBaseAdapter<SearchPointGoodI
 
     public SearchPointGoodAdapter(Context context, List<SearchPointGoodItemRes> list, SearchPointGoodAdapter.OnSearchPointGoodClickListener onSearchPointGoodClickListener) {
         super(context, list);
-        this.mHomeFifthList = list;
+        this.mSearchPointGoodList = list;
         this.mListener = onSearchPointGoodClickListener;
         this.mContext = context;
     }

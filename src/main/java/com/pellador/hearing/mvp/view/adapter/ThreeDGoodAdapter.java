@@ -28,10 +28,10 @@ public class ThreeDGoodAdapter extends RecyclerBaseAdapter<ThreeDGoodRes> {
     private List<ThreeDGoodRes> mThreeDGoodList;
     private OnThreeDGoodClickListener mListener;
 
-    public ThreeDGoodAdapter(Context context, List<ThreeDGoodRes> homeFifthList, OnThreeDGoodClickListener onHomeGoodsClickListener) {
-        super(context, homeFifthList);
-        mThreeDGoodList = homeFifthList;
-        mListener = onHomeGoodsClickListener;
+    public ThreeDGoodAdapter(Context context, List<ThreeDGoodRes> dataList, OnThreeDGoodClickListener listener) {
+        super(context, dataList);
+        mThreeDGoodList = dataList;
+        mListener = listener;
         mContext = context;
     }
 

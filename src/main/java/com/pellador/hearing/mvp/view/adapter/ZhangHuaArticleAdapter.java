@@ -29,15 +29,15 @@ import java.util.List;
  */
 public class ZhangHuaArticleAdapter extends RecyclerBaseAdapter<HomeNinthRes> {
     private Context mContext;
-    private List<HomeNinthRes> mHomeFifthList;
+    private List<HomeNinthRes> mArticleList;
     private OnArticleClickListener mListener;
     private boolean mIsHome;
     private boolean isZhangHuaVideoDetailPage = false;
     private String articleTypeName = "";
 
-    public ZhangHuaArticleAdapter(Context context, List<HomeNinthRes> homeFifthList, OnArticleClickListener onArticleClickListener, boolean isHome) {
-        super(context, homeFifthList);
-        mHomeFifthList = homeFifthList;
+    public ZhangHuaArticleAdapter(Context context, List<HomeNinthRes> dataList, OnArticleClickListener onArticleClickListener, boolean isHome) {
+        super(context, dataList);
+        mArticleList = dataList;
         mListener = onArticleClickListener;
         mContext = context;
         mIsHome = isHome;
