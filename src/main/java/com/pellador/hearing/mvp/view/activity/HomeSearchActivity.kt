@@ -259,13 +259,13 @@ class HomeSearchActivity : BaseActivity<HomeSearchPresenter>(), IHomeSearchView,
     /**
      * search history tags
      */
-    override fun getSearchKeyWordSuccess(status: Int, message: String, storeInfoRes: List<SearchKeyWordRes>) {
+    override fun getSearchKeyWordSuccess(status: Int, message: String, keyWordList: List<SearchKeyWordRes>) {
         mKeyListData.clear()
-        mKeyListData.addAll(storeInfoRes)
+        mKeyListData.addAll(keyWordList)
         mKeyWordListAdapter.notifyDataSetChanged()
     }
 
-    override fun getSearchKeyWordFail(errCode: Int, storeInfoRes: List<SearchKeyWordRes>?, errMessage: String) {
+    override fun getSearchKeyWordFail(errCode: Int, keyWordList: List<SearchKeyWordRes>?, errMessage: String) {
         ToastUtils.showShort(errMessage)
     }
 
@@ -322,7 +322,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchPresenter>(), IHomeSearchView,
         }, 200)
     }
 
-    override fun getSearchFail(errCode: Int, storeInfoRes: List<HomeSearchAllRes>?, errMessage: String) {
+    override fun getSearchFail(errCode: Int, returnList: List<HomeSearchAllRes>?, errMessage: String) {
         // Even on failure the results panel replaces the history.
         ToastUtils.showShort("\u641c\u7d22\u5931\u8d25\u4e86:$errCode")
         mLlRySearchHistory.gone()

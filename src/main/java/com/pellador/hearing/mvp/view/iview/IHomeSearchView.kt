@@ -9,10 +9,10 @@ import com.pellador.hearing.mvp.view.iview.base.IBaseView
  * always carry one.
  */
 interface IHomeSearchView :IBaseView{
-    fun getSearchKeyWordSuccess(status: Int, message: String, storeInfoRes: List<SearchKeyWordRes>)
-    fun getSearchKeyWordFail(errCode: Int, storeInfoRes: List<SearchKeyWordRes>?, errMessage: String)
-    fun getSearchSuccess(status: Int, message: String, storeInfoRes: List<HomeSearchAllRes>)
-    fun getSearchFail(errCode: Int, storeInfoRes: List<HomeSearchAllRes>?, errMessage: String)
+    fun getSearchKeyWordSuccess(status: Int, message: String, keyWordList: List<SearchKeyWordRes>)
+    fun getSearchKeyWordFail(errCode: Int, keyWordList: List<SearchKeyWordRes>?, errMessage: String)
+    fun getSearchSuccess(status: Int, message: String, returnList: List<HomeSearchAllRes>)
+    fun getSearchFail(errCode: Int, returnList: List<HomeSearchAllRes>?, errMessage: String)
     /**
      * deleteIndex identifies which single history entry the view should drop.
      */
