@@ -55,7 +55,7 @@ public interface IHomeNewView extends IBaseView {
     /**
      * Success carries an extra boolean b that the failed callback does not have.
      */
-    void queryIsReceiveBigPackageSuccess(int optionType, String msg, Boolean res, boolean b);
+    void queryIsReceiveBigPackageSuccess(int optionType, String msg, Boolean res, boolean isClick);
 
     /**
      * This method is named Failed rather than Fail, like receiveFailed, so implementations must

@@ -60,7 +60,7 @@ public interface IHomeView extends IBaseView {
     /**
      * Success has an extra boolean b that the failed callback lacks.
      */
-    void queryIsReceiveBigPackageSuccess(int optionType, String msg, Boolean res, boolean b);
+    void queryIsReceiveBigPackageSuccess(int optionType, String msg, Boolean res, boolean isClick);
 
     void queryIsReceiveBigPackageFailed(int optionType, Boolean res, String msg);
     /**

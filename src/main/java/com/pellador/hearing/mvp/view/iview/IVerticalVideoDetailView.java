@@ -8,34 +8,34 @@ import java.util.List;
 
 public interface IVerticalVideoDetailView extends IBaseView {
     /**
-     * Success callbacks take (position, message, data), but the Fail callbacks for detail and hot
-     * list take (position, data, message).
+     * Success callbacks take (code, message, data), but the Fail callbacks take (code, data,
+     * message).
      */
-    void getVideoDetailSuccess(int position,String message, VideoDetailRes obj);
+    void getVideoDetailSuccess(int code,String message, VideoDetailRes data);
 
-    void getVideoDetailFail(int position,VideoDetailRes obj, String message);
+    void getVideoDetailFail(int code,VideoDetailRes data, String message);
 
-    void getHotListSuccess(int position,String message, List<HomeNinthRes> obj);
+    void getHotListSuccess(int code,String message, List<HomeNinthRes> data);
 
-    void getHotListFail(int position,List<HomeNinthRes> obj, String message);
+    void getHotListFail(int code,List<HomeNinthRes> data, String message);
 
     /**
      * Like, collect, share and read-count results carry the response as a String in both success
      * and failure.
      */
-    void articleLikeSuccess(int position,String message, String obj);
+    void articleLikeSuccess(int code,String message, String data);
 
-    void articleLikeFail(int position,String message, String obj);
+    void articleLikeFail(int code,String data, String message);
 
-    void articleCollectSuccess(int position,String message, String obj);
+    void articleCollectSuccess(int code,String message, String data);
 
-    void articleCollectFail(int position,String message, String obj);
+    void articleCollectFail(int code,String data, String message);
 
-    void shareForPointSuccess(int position,String message, String obj);
+    void shareForPointSuccess(int code,String message, String data);
 
-    void shareForPointFail(int position,String message, String obj);
+    void shareForPointFail(int code,String data, String message);
 
-    void addReadNumSuccess(int position,String message, String obj);
+    void addReadNumSuccess(int code,String message, String data);
 
-    void addReadNumFail(int position,String message, String obj);
+    void addReadNumFail(int code,String data, String message);
 }

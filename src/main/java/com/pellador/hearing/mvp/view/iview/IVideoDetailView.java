@@ -11,30 +11,31 @@ public interface IVideoDetailView extends IBaseView {
      * On success the message comes before the response; getVideoDetailFail and getHotListFail swap
      * that order.
      */
-    void getVideoDetailSuccess(int position,String message, VideoDetailRes obj);
+    void getVideoDetailSuccess(int code,String message, VideoDetailRes data);
 
-    void getVideoDetailFail(int position,VideoDetailRes obj, String message);
+    void getVideoDetailFail(int code,VideoDetailRes data, String message);
 
-    void getHotListSuccess(int position,String message, List<HomeNinthRes> obj);
+    void getHotListSuccess(int code,String message, List<HomeNinthRes> data);
 
-    void getHotListFail(int position,List<HomeNinthRes> obj, String message);
+    void getHotListFail(int code,List<HomeNinthRes> data, String message);
 
     /**
-     * The remaining results all pass (position, message, String) alike on success and on failure.
+     * The remaining results pass (code, message, data) on success and (code, data, message) on
+     * failure, all as Strings.
      */
-    void articleLikeSuccess(int position,String message, String obj);
+    void articleLikeSuccess(int code,String message, String data);
 
-    void articleLikeFail(int position,String message, String obj);
+    void articleLikeFail(int code,String data, String message);
 
-    void articleCollectSuccess(int position,String message, String obj);
+    void articleCollectSuccess(int code,String message, String data);
 
-    void articleCollectFail(int position,String message, String obj);
+    void articleCollectFail(int code,String data, String message);
 
-    void shareForPointSuccess(int position,String message, String obj);
+    void shareForPointSuccess(int code,String message, String data);
 
-    void shareForPointFail(int position,String message, String obj);
+    void shareForPointFail(int code,String data, String message);
 
-    void addReadNumSuccess(int position,String message, String obj);
+    void addReadNumSuccess(int code,String message, String data);
 
-    void addReadNumFail(int position,String message, String obj);
+    void addReadNumFail(int code,String data, String message);
 }

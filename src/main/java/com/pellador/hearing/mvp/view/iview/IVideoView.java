@@ -8,7 +8,7 @@ public interface IVideoView extends IBaseView {
      * pageIndex is passed back on both success and failure; the failure call puts the response
      * before the message.
      */
-    void getVideoDataSuccess(int position,String message, VideoRes obj,int pageIndex);
+    void getVideoDataSuccess(int code,String message, VideoRes data,int pageIndex);
 
-    void getVideoDataFail(int position,VideoRes obj, String message,int pageIndex);
+    void getVideoDataFail(int code,VideoRes data, String message,int pageIndex);
 }
