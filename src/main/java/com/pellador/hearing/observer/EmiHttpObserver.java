@@ -57,7 +57,7 @@ public abstract class EmiHttpObserver<T> implements Observer<EmiHttpResult<T>> {
      *
      * @param result 服务器返回的结果类（T为数据实体类）
      */
-    public abstract void onNext(int errorCode, String errorMessage, T result);
+    public abstract void onNext(int code, String msg, T result);
 
     /**
      * 对http请求错误的处理

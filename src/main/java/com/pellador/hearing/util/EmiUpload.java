@@ -68,12 +68,12 @@ public class EmiUpload {
         }
         EmiHttpObserver observer = new EmiHttpObserver<UploadInfoRes>() {
             @Override
-            public void onNext(int requestCode, String msg, UploadInfoRes result) {
+            public void onNext(int code, String msg, UploadInfoRes result) {
                 RingLog.e("EmiUpload", "调用成功genInfo===result=========" + new Gson().toJson(result));
             }
 
             @Override
-            public void onError(int requestCode, UploadInfoRes errorContent, String errorMsg) {
+            public void onError(int code, UploadInfoRes errorContent, String errorMsg) {
                 RingLog.e("EmiUpload", "调用失败genInfo===result=========" + new Gson().toJson(errorContent));
             }
         };

@@ -33,9 +33,9 @@ public class AIdAddRecordPresenter extends BasePresenter<IAidRecordView, IAidAdd
           }
 
           @Override
-          public void onError(int code, String msg, String result) {
+          public void onError(int code, String data, String msg) {
             if (mIView != null) {
-              mIView.addFailed(code, result, msg);
+              mIView.addFailed(code, msg, data);
             }
           }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

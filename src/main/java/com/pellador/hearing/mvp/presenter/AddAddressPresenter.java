@@ -115,13 +115,13 @@ public class AddAddressPresenter extends BasePresenter<IAddAddressView, IAddAddr
                 }
             }
 
-            // For String payloads this observer's onError takes msg before result. The view gets
-            // them in that same order.
+            // This observer's onError takes the data before the message. The view gets them in
+            // that same order.
             @Override
-            public void onError(int code, String msg, String result) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "modifyAddressInfo-------fail");
                 if (mIView != null) {
-                    mIView.modifyAddressInfoFail(code, msg, result);
+                    mIView.modifyAddressInfoFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -158,10 +158,10 @@ public class AddAddressPresenter extends BasePresenter<IAddAddressView, IAddAddr
                     }
 
                     @Override
-                    public void onError(int code, String msg, String result) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG, "addAddressInfo-------fail");
                         if (mIView != null) {
-                            mIView.addAddressInfoFail(code, msg, result);
+                            mIView.addAddressInfoFail(code, data, msg);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -64,10 +64,10 @@ public class AppealPresenter extends BasePresenter<IAppealView, IAppealModel> {
           }
 
           @Override
-          public void onError(int code, String msg, String result) {
+          public void onError(int code, String data, String msg) {
             RingLog.i(TAG, "uploadToUpYun-------fail");
             if (mIView != null) {
-              mIView.uploadToUpYunFail(code, msg, result);
+              mIView.uploadToUpYunFail(code, data, msg);
             }
           }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

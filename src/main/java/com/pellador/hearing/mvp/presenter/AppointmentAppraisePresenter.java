@@ -84,10 +84,10 @@ public class AppointmentAppraisePresenter extends BasePresenter<IAppointmentAppr
             }
 
             @Override
-            public void onError(int code, String msg, String result) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "submitAppointmentAppraise-------fail");
                 if (mIView != null) {
-                    mIView.submitAppointmentAppraiseFail(code, msg, result);
+                    mIView.submitAppointmentAppraiseFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -112,10 +112,10 @@ public class AppointmentAppraisePresenter extends BasePresenter<IAppointmentAppr
                     }
 
                     @Override
-                    public void onError(int code, String msg, String result) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG, "uploadToUpYun-------fail");
                         if (mIView != null) {
-                            mIView.uploadToUpYunFail(code, msg, result, path);
+                            mIView.uploadToUpYunFail(code, data, msg, path);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

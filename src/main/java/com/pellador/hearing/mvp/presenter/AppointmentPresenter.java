@@ -252,10 +252,10 @@ public class AppointmentPresenter extends BasePresenter<IAppointmentView, IAppoi
                     // Both trailing arguments are Strings, so the compiler cannot catch a swap.
                     // They reach the view in the same positions they arrive.
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG,"checkAddress-------fail");
                         if(mIView!=null){
-                            mIView.checkAddressFail(code,msg,data);
+                            mIView.checkAddressFail(code,data,msg);
                         }
                     }
                 },

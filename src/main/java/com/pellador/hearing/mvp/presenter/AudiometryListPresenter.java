@@ -62,9 +62,9 @@ public class AudiometryListPresenter extends BasePresenter<IAudiometryListView, 
                     }
 
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         if(mIView!=null){
-                            mIView.applyFailed(code,msg,data);
+                            mIView.applyFailed(code,data,msg);
                         }
                     }
                 },
@@ -86,9 +86,9 @@ public class AudiometryListPresenter extends BasePresenter<IAudiometryListView, 
                     }
 
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         if(mIView!=null){
-                            mIView.deleteAudioFailed(code,msg,data);
+                            mIView.deleteAudioFailed(code,data,msg);
                         }
                     }
                 },

@@ -30,13 +30,13 @@ public class BindPhonePresenter extends BasePresenter<IBindPhoneView, IBindPhone
                 new AllHttpObserver<String>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "bindPhoneCode-------success");
                         // Gson encodes a String as a quoted JSON string, so a response of ok is
                         // logged with its quotes, as "ok".
                         RingLog.i(TAG, "bindPhoneCode-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.bindPhoneCodeSuccess(errCode, errMsg, response);
+                            mIView.bindPhoneCodeSuccess(code, msg, response);
                         }
                     }
 
@@ -61,11 +61,11 @@ public class BindPhonePresenter extends BasePresenter<IBindPhoneView, IBindPhone
         DevRing.httpManager().commonRequest(mIModel.bindPhone(tenantName,verifyCode),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "bindPhone-------success");
                         RingLog.i(TAG, "bindPhone -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.bindPhoneSuccess(errCode, errMsg, response);
+                            mIView.bindPhoneSuccess(code, msg, response);
                         }
                     }
 
@@ -88,11 +88,11 @@ public class BindPhonePresenter extends BasePresenter<IBindPhoneView, IBindPhone
                 new AllHttpObserver<String>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "bindOldPhoneCode-------success");
                         RingLog.i(TAG, "bindOldPhoneCode-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.bindOldPhoneCodeSuccess(errCode, errMsg, response);
+                            mIView.bindOldPhoneCodeSuccess(code, msg, response);
                         }
                     }
 
@@ -117,11 +117,11 @@ public class BindPhonePresenter extends BasePresenter<IBindPhoneView, IBindPhone
         DevRing.httpManager().commonRequest(mIModel.bindOldPhone(tenantName,newPhone,verifyCode),
                 new AllHttpObserver<BindPhoneRes>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, BindPhoneRes response) {
+                    public void onNext(int code, String msg, BindPhoneRes response) {
                         RingLog.i(TAG, "bindOldPhone-------success");
                         RingLog.i(TAG, "bindOldPhone -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.bindOldPhoneSuccess(errCode, errMsg, response);
+                            mIView.bindOldPhoneSuccess(code, msg, response);
                         }
                     }
 

@@ -33,11 +33,11 @@ public class ChangeCityPresenter extends BasePresenter<IChangeCityView, IChangeC
                 new AllHttpObserver<List<CityRes>>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, List<CityRes> response) {
+                    public void onNext(int code, String msg, List<CityRes> response) {
                         RingLog.i(TAG, "getCityList-------success");
                         RingLog.i(TAG, "getCityList -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getCityListSuccess(errCode, errMsg, response);
+                            mIView.getCityListSuccess(code, msg, response);
                         }
                     }
 
@@ -60,11 +60,11 @@ public class ChangeCityPresenter extends BasePresenter<IChangeCityView, IChangeC
                 new AllHttpObserver<List<CityRes>>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, List<CityRes> response) {
+                    public void onNext(int code, String msg, List<CityRes> response) {
                         RingLog.i(TAG, "getFittingCityList-------success");
                         RingLog.i(TAG, "getFittingCityList -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getFittingCityListSuccess(errCode, errMsg, response);
+                            mIView.getFittingCityListSuccess(code, msg, response);
                         }
                     }
 

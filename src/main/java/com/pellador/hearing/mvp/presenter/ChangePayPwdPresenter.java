@@ -28,13 +28,13 @@ public class ChangePayPwdPresenter extends BasePresenter<IChangePayPwdView, ICha
         DevRing.httpManager().commonRequest(mIModel.modifyPayPwd(verificationCode,newPassword),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "modifyPayPwd-------success");
                         // The String response is encoded by Gson as a quoted JSON string before it
                         // is logged.
                         RingLog.i(TAG, "modifyPayPwd -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.modifyPayPwdSuccess(errCode, errMsg, response);
+                            mIView.modifyPayPwdSuccess(code, msg, response);
                         }
                     }
 
@@ -57,11 +57,11 @@ public class ChangePayPwdPresenter extends BasePresenter<IChangePayPwdView, ICha
                 new AllHttpObserver<String>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "getPayModifyPwdCode-------success");
                         RingLog.i(TAG, "getPayModifyPwdCode-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getVerifyCodeSuccess(errCode, errMsg, response);
+                            mIView.getVerifyCodeSuccess(code, msg, response);
                         }
                     }
 

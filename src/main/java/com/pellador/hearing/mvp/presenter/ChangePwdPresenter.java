@@ -29,11 +29,11 @@ public class ChangePwdPresenter extends BasePresenter<IChangePwdView, IChangePwd
                 new AllHttpObserver<String>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "modifyPwd-------success");
                         RingLog.i(TAG, "modifyPwd -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.modifyPwdSuccess(errCode, errMsg, response);
+                            mIView.modifyPwdSuccess(code, msg, response);
                         }
                     }
 
@@ -56,11 +56,11 @@ public class ChangePwdPresenter extends BasePresenter<IChangePwdView, IChangePwd
                 new AllHttpObserver<String>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "getModifyPwdCode-------success");
                         RingLog.i(TAG, "getModifyPwdCode-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getVerifyCodeSuccess(errCode, errMsg, response);
+                            mIView.getVerifyCodeSuccess(code, msg, response);
                         }
                     }
 

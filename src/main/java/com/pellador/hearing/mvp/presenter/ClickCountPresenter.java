@@ -32,11 +32,11 @@ public class ClickCountPresenter extends BasePresenter<IClickCountView, IClickCo
         DevRing.httpManager().commonRequest(mIModel.ClickCount(clickCount, articleId),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "ClickCount-------success");
                         RingLog.i(TAG, "ClickCount-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.ClickCountSuccess(errCode, errMsg, response);
+                            mIView.ClickCountSuccess(code, msg, response);
                         }
                     }
 
@@ -57,10 +57,10 @@ public class ClickCountPresenter extends BasePresenter<IClickCountView, IClickCo
         DevRing.httpManager().commonRequest(mIModel.queryHomePopWindowAdvert(),
                 new AllHttpObserver<List<HomeBannerRes>>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, List<HomeBannerRes> response) {
+                    public void onNext(int code, String msg, List<HomeBannerRes> response) {
                         RingLog.i(TAG, "queryHomePopWindowAdvert-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.queryHomePopWindowAdvertSuccess(errCode, errMsg, response);
+                            mIView.queryHomePopWindowAdvertSuccess(code, msg, response);
                         }
                     }
 
@@ -82,10 +82,10 @@ public class ClickCountPresenter extends BasePresenter<IClickCountView, IClickCo
         DevRing.httpManager().commonRequest(mIModel.sendTraceEvent(userId, openId, terminal, browserEnv, operationSystem, data),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int errCode, String errMsg, String response) {
+                    public void onNext(int code, String msg, String response) {
                         RingLog.i(TAG, "[sendTraceEventNet] -------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.sendTraceEventSuccess(errCode, errMsg, response);
+                            mIView.sendTraceEventSuccess(code, msg, response);
                         }
                     }
 

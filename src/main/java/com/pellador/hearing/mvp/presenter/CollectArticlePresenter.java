@@ -33,11 +33,11 @@ public class CollectArticlePresenter extends BasePresenter<ICollectArticleView, 
         DevRing.httpManager().commonRequest(mIModel.getCollectArticle(currentCount, currentPage), new AllHttpObserver<CollectArticleRes>() {
 
                     @Override
-                    public void onNext(int errCode, String errMsg, CollectArticleRes response) {
+                    public void onNext(int code, String msg, CollectArticleRes response) {
                         RingLog.i(TAG, "getCollectArticle-------success");
                         RingLog.i(TAG, "getCollectArticle-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getCollectArticleSuccess(errCode, errMsg, response, type);
+                            mIView.getCollectArticleSuccess(code, msg, response, type);
                         }
                     }
 

@@ -32,11 +32,11 @@ public class CollectGoodPresenter extends BasePresenter<ICollectGoodView, IColle
 
 
                     @Override
-                    public void onNext(int errCode, String errMsg, CollectGoodRes response) {
+                    public void onNext(int code, String msg, CollectGoodRes response) {
                         RingLog.i(TAG, "getCollectGood-------success");
                         RingLog.i(TAG, "getCollectGood-------data:" + new Gson().toJson(response));
                         if (mIView != null) {
-                            mIView.getCollectGoodSuccess(errCode, errMsg, response, type);
+                            mIView.getCollectGoodSuccess(code, msg, response, type);
                         }
                     }
 

@@ -33,19 +33,19 @@ public class ExpertPresenter extends BasePresenter<IExpertView, IExpertModel> {
         DevRing.httpManager().commonRequest(mIModel.getExpertList(latitude, longitude,
                 expertLabel, orderBy, pageNum,pageSize), new AllHttpObserver<ExpertListRes>() {
             @Override
-            public void onError(int code, ExpertListRes t, String msg) {
+            public void onError(int code, ExpertListRes data, String msg) {
                 RingLog.i(TAG, "getExpertList-------fail");
                 if (mIView != null) {
-                    mIView.getExpertListFail(code, t, msg,type);
+                    mIView.getExpertListFail(code, data, msg,type);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, ExpertListRes t) {
+            public void onNext(int code, String msg, ExpertListRes data) {
                 RingLog.i(TAG, "getExpertList-------success");
-                RingLog.i(TAG, "getExpertList-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getExpertList-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getExpertListSuccess(code, msg, t,type);
+                    mIView.getExpertListSuccess(code, msg, data,type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -54,19 +54,19 @@ public class ExpertPresenter extends BasePresenter<IExpertView, IExpertModel> {
     public void getExpertLabel(int type) {
         DevRing.httpManager().commonRequest(mIModel.getExpertLabel(type), new AllHttpObserver<List<ReasonRes>>() {
             @Override
-            public void onError(int code, List<ReasonRes> t, String msg) {
+            public void onError(int code, List<ReasonRes> data, String msg) {
                 RingLog.i(TAG, "getExpertLabel-------fail");
                 if (mIView != null) {
-                    mIView.getExpertLabelFail(code, t, msg);
+                    mIView.getExpertLabelFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, List<ReasonRes> t) {
+            public void onNext(int code, String msg, List<ReasonRes> data) {
                 RingLog.i(TAG, "getExpertLabel-------success");
-                RingLog.i(TAG, "getExpertLabel-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getExpertLabel-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getExpertLabelSuccess(code, msg, t);
+                    mIView.getExpertLabelSuccess(code, msg, data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -75,19 +75,19 @@ public class ExpertPresenter extends BasePresenter<IExpertView, IExpertModel> {
     public void getIMInfo(String configId,int index) {
         DevRing.httpManager().commonRequest(mIModel.getIMInfo(configId), new AllHttpObserver<IMInfoRes>() {
             @Override
-            public void onError(int code, IMInfoRes t, String msg) {
+            public void onError(int code, IMInfoRes data, String msg) {
                 RingLog.i(TAG, "getIMInfo-------fail");
                 if (mIView != null) {
-                    mIView.getIMInfoFail(code, t, msg,index);
+                    mIView.getIMInfoFail(code, data, msg,index);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, IMInfoRes t) {
+            public void onNext(int code, String msg, IMInfoRes data) {
                 RingLog.i(TAG, "getIMInfo-------success");
-                RingLog.i(TAG, "getIMInfo -------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getIMInfo -------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getIMInfoSuccess(code, msg, t,index);
+                    mIView.getIMInfoSuccess(code, msg, data,index);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

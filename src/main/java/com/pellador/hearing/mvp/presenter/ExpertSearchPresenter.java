@@ -23,19 +23,19 @@ public class ExpertSearchPresenter extends BasePresenter<IExpertSearchView, IExp
     public void getSearchExpertList(String key, int pageNum, int pageSize,final int type) {
         DevRing.httpManager().commonRequest(mIModel.getSearchExpertList(key,pageNum,pageSize), new AllHttpObserver<ExpertListRes>() {
             @Override
-            public void onError(int code, ExpertListRes t, String msg) {
+            public void onError(int code, ExpertListRes data, String msg) {
                 RingLog.i(TAG, "getSearchExpertList-------fail");
                 if (mIView != null) {
-                    mIView.getExpertListFail(code, t, msg,type);
+                    mIView.getExpertListFail(code, data, msg,type);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, ExpertListRes t) {
+            public void onNext(int code, String msg, ExpertListRes data) {
                 RingLog.i(TAG, "getSearchExpertList-------success");
-                RingLog.i(TAG, "getSearchExpertList-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getSearchExpertList-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getExpertListSuccess(code, msg, t,type);
+                    mIView.getExpertListSuccess(code, msg, data,type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

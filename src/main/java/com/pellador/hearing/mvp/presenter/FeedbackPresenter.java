@@ -23,19 +23,19 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView, IFeedbackMod
     public void addFeedBack(String content) {
         DevRing.httpManager().commonRequest(mIModel.addFeedBack(content), new AllHttpObserver<String>() {
             @Override
-            public void onError(int code, String t, String msg) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "addFeedBack-------fail");
                 if (mIView != null) {
-                    mIView.addFeedBackFail(code, t, msg);
+                    mIView.addFeedBackFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, String t) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "addFeedBack-------success");
-                RingLog.i(TAG, "addFeedBack -------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "addFeedBack -------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.addFeedBackSuccess(code, msg, t);
+                    mIView.addFeedBackSuccess(code, msg, data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -23,19 +23,19 @@ public class FillInLogisticsNumPresenter extends BasePresenter<IFillInLogisticsN
     public void fillLogistics(String aviId,String expressCompany, String expressNo) {
         DevRing.httpManager().commonRequest(mIModel.fillLogistics(aviId,expressCompany, expressNo), new AllHttpObserver<String>() {
             @Override
-            public void onError(int code, String t, String msg) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "fillLogistics-------fail");
                 if (mIView != null) {
-                    mIView.fillLogisticsFail(code, t, msg);
+                    mIView.fillLogisticsFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, String t) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "fillLogistics-------success");
-                RingLog.i(TAG, "fillLogistics -------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "fillLogistics -------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.fillLogisticsSuccess(code, msg, t);
+                    mIView.fillLogisticsSuccess(code, msg, data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -26,19 +26,19 @@ public class FittingAppraisePresenter extends BasePresenter<IFittingAppraiseView
     public void getAppraiseTag() {
         DevRing.httpManager().commonRequest(mIModel.getAppraiseTag(), new AllHttpObserver<List<SubExpertAppraiseRes>>() {
             @Override
-            public void onError(int code, List<SubExpertAppraiseRes> t, String msg) {
+            public void onError(int code, List<SubExpertAppraiseRes> data, String msg) {
                 RingLog.i(TAG, "getAppraiseTag-------fail");
                 if (mIView != null) {
-                    mIView.getAppraiseTagFail(code, t, msg);
+                    mIView.getAppraiseTagFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, List<SubExpertAppraiseRes> t) {
+            public void onNext(int code, String msg, List<SubExpertAppraiseRes> data) {
                 RingLog.i(TAG, "getAppraiseTag-------success");
-                RingLog.i(TAG, "getAppraiseTag-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getAppraiseTag-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getAppraiseTagSuccess(code, msg, t);
+                    mIView.getAppraiseTagSuccess(code, msg, data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -47,19 +47,19 @@ public class FittingAppraisePresenter extends BasePresenter<IFittingAppraiseView
     public void submitFittingAppraise(String fittingId,String wotJson, String woeJson,String reasonIds,String remark,String star1,String star2,String star3,String star4,String star5) {
         DevRing.httpManager().commonRequest(mIModel.submitFittingAppraise(fittingId,wotJson,woeJson, reasonIds,remark,star1, star2,star3,star4,star5), new AllHttpObserver<String>() {
             @Override
-            public void onError(int code, String t, String msg) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "submitFittingAppraise-------fail");
                 if (mIView != null) {
-                    mIView.submitFittingAppraiseFail(code, t, msg);
+                    mIView.submitFittingAppraiseFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, String t) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "submitFittingAppraise-------success");
-                RingLog.i(TAG, "submitFittingAppraise-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "submitFittingAppraise-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.submitFittingAppraiseSuccess(code, msg, t);
+                    mIView.submitFittingAppraiseSuccess(code, msg, data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

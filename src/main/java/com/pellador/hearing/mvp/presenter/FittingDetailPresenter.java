@@ -24,19 +24,19 @@ public class FittingDetailPresenter extends BasePresenter<IFittingDetailView, IF
     public void getFittingDetail(String fittingId) {
         DevRing.httpManager().commonRequest(mIModel.getFittingDetail(fittingId), new AllHttpObserver<FittingDetailRes>() {
             @Override
-            public void onError(int code, FittingDetailRes t, String msg) {
+            public void onError(int code, FittingDetailRes data, String msg) {
                 RingLog.i(TAG, "getFittingDetail-------fail");
                 if (mIView != null) {
-                    mIView.getFittingDetailFail(code, t, msg);
+                    mIView.getFittingDetailFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, FittingDetailRes t) {
+            public void onNext(int code, String msg, FittingDetailRes data) {
                 RingLog.i(TAG, "getFittingDetail-------success");
-                RingLog.i(TAG, "getFittingDetail -------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getFittingDetail -------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getFittingDetailSuccess(code, msg,t);
+                    mIView.getFittingDetailSuccess(code, msg,data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -45,19 +45,19 @@ public class FittingDetailPresenter extends BasePresenter<IFittingDetailView, IF
     public void cancelFitting(String fittingId) {
         DevRing.httpManager().commonRequest(mIModel.cancelFitting(fittingId), new AllHttpObserver<String>() {
             @Override
-            public void onError(int code, String t, String msg) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "cancelFitting-------fail");
                 if (mIView != null) {
-                    mIView.cancelFittingFail(code, t, msg);
+                    mIView.cancelFittingFail(code, data, msg);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, String t) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "cancelFitting-------success");
-                RingLog.i(TAG, "cancelFitting -------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "cancelFitting -------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.cancelFittingSuccess(code, msg,t);
+                    mIView.cancelFittingSuccess(code, msg,data);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

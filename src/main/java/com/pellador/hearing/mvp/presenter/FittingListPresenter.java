@@ -24,19 +24,19 @@ public class FittingListPresenter extends BasePresenter<IFittingListView, IFitti
     public void getFittingList(int pageNum, int pageSize, final int type) {
         DevRing.httpManager().commonRequest(mIModel.getFittingList(pageNum, pageSize), new AllHttpObserver<FittingListRes>() {
             @Override
-            public void onError(int code, FittingListRes t, String msg) {
+            public void onError(int code, FittingListRes data, String msg) {
                 RingLog.i(TAG, "getFittingList-------fail");
                 if (mIView != null) {
-                    mIView.getFittingListFail(code, t, msg, type);
+                    mIView.getFittingListFail(code, data, msg, type);
                 }
             }
 
             @Override
-            public void onNext(int code, String msg, FittingListRes t) {
+            public void onNext(int code, String msg, FittingListRes data) {
                 RingLog.i(TAG, "getFittingList-------success");
-                RingLog.i(TAG, "getFittingList-------data:" + new Gson().toJson(t));
+                RingLog.i(TAG, "getFittingList-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getFittingListSuccess(code, msg, t, type);
+                    mIView.getFittingListSuccess(code, msg, data, type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

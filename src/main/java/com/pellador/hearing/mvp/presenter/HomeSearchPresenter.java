@@ -31,7 +31,7 @@ public class HomeSearchPresenter extends BasePresenter<IHomeSearchView, IHomeSea
         DevRing.httpManager().commonRequest(mIModel.searchContent(searchContent),
                 new AllHttpObserver<List<HomeSearchAllRes>>() {
                     @Override
-                    public void onNext(int id, String msg, List<HomeSearchAllRes> res) {
+                    public void onNext(int code, String msg, List<HomeSearchAllRes> res) {
                         RingLog.i(TAG, "[开始搜索]startSearch-------success");
                         // The whole result list is serialized with Gson for the log on every
                         // success, so the cost grows with the number of results.
@@ -39,15 +39,15 @@ public class HomeSearchPresenter extends BasePresenter<IHomeSearchView, IHomeSea
                         // Each callback checks mIView first, so a null view reference is skipped
                         // instead of dereferenced.
                         if (mIView != null) {
-                            mIView.getSearchSuccess(id, msg, res);
+                            mIView.getSearchSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, List<HomeSearchAllRes> res, String err) {
+                    public void onError(int code, List<HomeSearchAllRes> res, String err) {
                         RingLog.i(TAG, "[开始搜索]startSearch-------fail");
                         if (mIView != null) {
-                            mIView.getSearchFail(id,res,err);
+                            mIView.getSearchFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -57,19 +57,19 @@ public class HomeSearchPresenter extends BasePresenter<IHomeSearchView, IHomeSea
         DevRing.httpManager().commonRequest(mIModel.getSearchKeyWord(),
                 new AllHttpObserver<List<SearchKeyWordRes>>() {
                     @Override
-                    public void onNext(int id, String msg, List<SearchKeyWordRes> res) {
+                    public void onNext(int code, String msg, List<SearchKeyWordRes> res) {
                         RingLog.i(TAG, "getStoreInfo-------success");
                         RingLog.i(TAG, "getStoreInfo-------data:" + new Gson().toJson(res));
                         if (mIView != null) {
-                            mIView.getSearchKeyWordSuccess(id, msg, res);
+                            mIView.getSearchKeyWordSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, List<SearchKeyWordRes> res, String err) {
+                    public void onError(int code, List<SearchKeyWordRes> res, String err) {
                         RingLog.i(TAG, "getStoreInfo-------fail");
                         if (mIView != null) {
-                            mIView.getSearchKeyWordFail(id,res,err);
+                            mIView.getSearchKeyWordFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -79,15 +79,15 @@ public class HomeSearchPresenter extends BasePresenter<IHomeSearchView, IHomeSea
         DevRing.httpManager().commonRequest(mIModel.clearAllHistory(),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "clearAllHistory-------success");
                         if (mIView != null) {
-                            mIView.clearAllSearchSuccess(id, msg, res);
+                            mIView.clearAllSearchSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "getStoreInfo-------fail");
                         if (mIView != null) {
                         }
@@ -103,15 +103,15 @@ public class HomeSearchPresenter extends BasePresenter<IHomeSearchView, IHomeSea
         DevRing.httpManager().commonRequest(mIModel.deleteSingleHistory(id),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "getStoreInfo-------success");
                         if (mIView != null) {
-                            mIView.clearSingleSearchSuccess(id, msg, res,position);
+                            mIView.clearSingleSearchSuccess(code, msg, res,position);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "getStoreInfo-------fail");
                         if (mIView != null) {
                         }

@@ -32,19 +32,19 @@ public class HotPresenter extends BasePresenter<IHotView, IHotModel> {
         DevRing.httpManager().commonRequest(mIModel.getHotData(page, pageSize),
                 new AllHttpObserver<HotRes>() {
                     @Override
-                    public void onNext(int id, String msg, HotRes res) {
+                    public void onNext(int code, String msg, HotRes res) {
                         RingLog.i(TAG, "getHotData-------success");
                         RingLog.i(TAG, "getHotData-------data:" + new Gson().toJson(res));
                         if (mIView != null) {
-                            mIView.getHotDataSuccess(id, msg, res,type);
+                            mIView.getHotDataSuccess(code, msg, res,type);
                         }
                     }
 
                     @Override
-                    public void onError(int id, HotRes res, String err) {
+                    public void onError(int code, HotRes res, String err) {
                         RingLog.i(TAG, "getHotData-------fail : " + err);
                         if (mIView != null) {
-                            mIView.getHotDataFail(id,res,err,type);
+                            mIView.getHotDataFail(code,res,err,type);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

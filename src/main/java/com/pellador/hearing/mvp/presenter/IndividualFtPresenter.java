@@ -30,19 +30,19 @@ public class IndividualFtPresenter extends BasePresenter<IIndividualFtView, IInd
         DevRing.httpManager().commonRequest(mIModel.queryArticleListByDoctor(pageNumber, pageSize, sort, doctorId, articleName),
                 new AllHttpObserver<IndividualArticleListRes>() {
                     @Override
-                    public void onNext(int id, String msg, IndividualArticleListRes res) {
+                    public void onNext(int code, String msg, IndividualArticleListRes res) {
                         RingLog.i(TAG, "queryArticleListByDoctor-------success");
                         RingLog.i(TAG, "queryArticleListByDoctor-------data:" + new Gson().toJson(res));
                         if (mIView != null) {
-                            mIView.queryArticleListByDoctorSuccess(id, msg, res, firstPage);
+                            mIView.queryArticleListByDoctorSuccess(code, msg, res, firstPage);
                         }
                     }
 
                     @Override
-                    public void onError(int id, IndividualArticleListRes res, String err) {
+                    public void onError(int code, IndividualArticleListRes res, String err) {
                         RingLog.i(TAG, "queryArticleListByDoctor-------fail");
                         if (mIView != null) {
-                            mIView.queryArticleListByDoctorFail(id, res, err, firstPage);
+                            mIView.queryArticleListByDoctorFail(code, res, err, firstPage);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -55,22 +55,22 @@ public class IndividualFtPresenter extends BasePresenter<IIndividualFtView, IInd
         DevRing.httpManager().commonRequest(mIModel.articleLike(articleId, userId,like),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "articleLike-------success");
                         // res is already a String, so Gson writes it to the log as a quoted,
                         // escaped JSON string literal.
                         RingLog.i(TAG, "articleLike-------data:" + new Gson().toJson(res));
 
                         if (mIView != null) {
-                            mIView.articleLikeSuccess(id, msg, res,like,position);
+                            mIView.articleLikeSuccess(code, msg, res,like,position);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "articleLike-------fail");
                         if (mIView != null) {
-                            mIView.articleLikeFail(id, res, err,like,position);
+                            mIView.articleLikeFail(code, res, err,like,position);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -83,20 +83,20 @@ public class IndividualFtPresenter extends BasePresenter<IIndividualFtView, IInd
         DevRing.httpManager().commonRequest(mIModel.articleCollect(articleId,operate),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "articleCollect-------success");
                         RingLog.i(TAG, "articleCollect-------data:" + new Gson().toJson(res));
 
                         if (mIView != null) {
-                            mIView.articleCollectSuccess(id, msg, res,operate,position);
+                            mIView.articleCollectSuccess(code, msg, res,operate,position);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "articleCollect-------fail");
                         if (mIView != null) {
-                            mIView.articleCollectFail(id, res, err,operate,position);
+                            mIView.articleCollectFail(code, res, err,operate,position);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

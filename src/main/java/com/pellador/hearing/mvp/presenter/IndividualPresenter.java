@@ -35,19 +35,19 @@ public class IndividualPresenter extends BasePresenter<IIndividualView, IIndivid
         DevRing.httpManager().commonRequest(mIModel.getProvinceCity(),
                 new AllHttpObserver<List<ProvinceRes>>() {
                     @Override
-                    public void onNext(int id, String msg, List<ProvinceRes> res) {
+                    public void onNext(int code, String msg, List<ProvinceRes> res) {
                         RingLog.i(TAG, "getProvinceCity-------success");
                         RingLog.i(TAG, "getProvinceCity-------data:" + new Gson().toJson(res));
                         if (mIView != null) {
-                            mIView.getProvinceCitySuccess(id, msg, res);
+                            mIView.getProvinceCitySuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, List<ProvinceRes> res, String err) {
+                    public void onError(int code, List<ProvinceRes> res, String err) {
                         RingLog.i(TAG, "getProvinceCity-------fail");
                         if (mIView != null) {
-                            mIView.getProvinceCityFail(id,res,err);
+                            mIView.getProvinceCityFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -61,20 +61,20 @@ public class IndividualPresenter extends BasePresenter<IIndividualView, IIndivid
         DevRing.httpManager().commonRequest(mIModel.getAddressInfo(id0),
                 new AllHttpObserver<AddressInfoRes>() {
                     @Override
-                    public void onNext(int id, String msg, AddressInfoRes res) {
+                    public void onNext(int code, String msg, AddressInfoRes res) {
                         RingLog.i(TAG, "getAddressInfo-------success");
                         RingLog.i(TAG, "getAddressInfo-------data:" + new Gson().toJson(res));
 
                         if (mIView != null) {
-                            mIView.getAddressInfoSuccess(id, msg, res);
+                            mIView.getAddressInfoSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, AddressInfoRes res, String err) {
+                    public void onError(int code, AddressInfoRes res, String err) {
                         RingLog.i(TAG, "getAddressInfo-------fail");
                         if (mIView != null) {
-                            mIView.getAddressInfoFail(id,res,err);
+                            mIView.getAddressInfoFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -90,20 +90,20 @@ public class IndividualPresenter extends BasePresenter<IIndividualView, IIndivid
         DevRing.httpManager().commonRequest(mIModel.modifyAddressInfo(consignee,phone,streetAddress,province,city,area,postcode,label,remark,addressId),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "modifyAddressInfo-------success");
                         RingLog.i(TAG, "modifyAddressInfo-------data:" + new Gson().toJson(res));
 
                         if (mIView != null) {
-                            mIView.modifyAddressInfoSuccess(id, msg, res);
+                            mIView.modifyAddressInfoSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "modifyAddressInfo-------fail");
                         if (mIView != null) {
-                            mIView.modifyAddressInfoFail(id,res,err);
+                            mIView.modifyAddressInfoFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -117,20 +117,20 @@ public class IndividualPresenter extends BasePresenter<IIndividualView, IIndivid
         DevRing.httpManager().commonRequest(mIModel.addAddressInfo(consignee,phone,streetAddress,province,city,area,postcode,label,remark),
                 new AllHttpObserver<String>() {
                     @Override
-                    public void onNext(int id, String msg, String res) {
+                    public void onNext(int code, String msg, String res) {
                         RingLog.i(TAG, "addAddressInfo-------success");
                         RingLog.i(TAG, "addAddressInfo-------data:" + new Gson().toJson(res));
 
                         if (mIView != null) {
-                            mIView.addAddressInfoSuccess(id, msg, res);
+                            mIView.addAddressInfoSuccess(code, msg, res);
                         }
                     }
 
                     @Override
-                    public void onError(int id, String res, String err) {
+                    public void onError(int code, String res, String err) {
                         RingLog.i(TAG, "addAddressInfo-------fail");
                         if (mIView != null) {
-                            mIView.addAddressInfoFail(id,res,err);
+                            mIView.addAddressInfoFail(code,res,err);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -102,10 +102,10 @@ public class InquiryListPresenter extends BasePresenter<IInquiryListView, IInqui
                     }
 
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG, "cancelInquiry-------fail");
                         if (mIView != null) {
-                            mIView.cancelInquiryFail(code, msg, data);
+                            mIView.cancelInquiryFail(code, data, msg);
                         }
                     }
                 },

@@ -35,13 +35,13 @@ public class LogoffPresenter extends BasePresenter<ILogoffView, ILogoffModel> {
                             mIView.logoffCodeSuccess(code, msg, data);
                         }
                     }
-                    // Both values are Strings, so msg and data are passed on in the order
+                    // Both values are Strings, so data and msg are passed on in the order
                     // received. Keep that order matched to logoffCodeFail.
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG, "bindPhoneCode-------fail");
                         if (mIView != null) {
-                            mIView.logoffCodeFail(code,  msg, data);
+                            mIView.logoffCodeFail(code,  data, msg);
                         }
                     }
                 },
@@ -66,10 +66,10 @@ public class LogoffPresenter extends BasePresenter<ILogoffView, ILogoffModel> {
                     // Same String/String shape as above, so argument order must stay in step with
                     // logoffFail.
                     @Override
-                    public void onError(int code, String msg, String data) {
+                    public void onError(int code, String data, String msg) {
                         RingLog.i(TAG, "logoff-------fail");
                         if (mIView != null) {
-                            mIView.logoffFail(code, msg, data);
+                            mIView.logoffFail(code, data, msg);
                         }
                     }
                 },

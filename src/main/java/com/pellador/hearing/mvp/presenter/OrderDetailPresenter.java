@@ -67,10 +67,10 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView,IOrderD
             }
             // Both strings go to the view in the same positions they arrive in here.
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "deleteOrder-------fail");
                 if (mIView != null) {
-                    mIView.deleteOrderFail(code,msg,response);
+                    mIView.deleteOrderFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -87,10 +87,10 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView,IOrderD
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "orderCancel-------fail");
                 if (mIView != null) {
-                    mIView.orderCancelFail(code,msg,response);
+                    mIView.orderCancelFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -107,10 +107,10 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView,IOrderD
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "confirmReceipt-------fail");
                 if (mIView != null) {
-                    mIView.confirmReceiptFail(code,msg,response);
+                    mIView.confirmReceiptFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -130,10 +130,10 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView,IOrderD
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "pickUpTime-------fail");
                 if (mIView != null) {
-                    mIView.pickUpTimeFail(code,msg,response);
+                    mIView.pickUpTimeFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -153,10 +153,10 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView,IOrderD
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "getLogistics-------fail");
                 if (mIView != null) {
-                    mIView.getLogisticsFail(code,msg,response);
+                    mIView.getLogisticsFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

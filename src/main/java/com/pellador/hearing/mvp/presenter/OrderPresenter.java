@@ -69,10 +69,10 @@ public class OrderPresenter extends BasePresenter<IOrderView, IOrderModel> {
             }
 
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "deleteOrder-------fail");
                 if (mIView != null) {
-                    mIView.deleteOrderFail(code, msg, response);
+                    mIView.deleteOrderFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -90,10 +90,10 @@ public class OrderPresenter extends BasePresenter<IOrderView, IOrderModel> {
             }
 
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "orderCancel-------fail");
                 if (mIView != null) {
-                    mIView.orderCancelFail(code, msg, response);
+                    mIView.orderCancelFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -111,10 +111,10 @@ public class OrderPresenter extends BasePresenter<IOrderView, IOrderModel> {
             }
 
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "confirmReceipt-------fail");
                 if (mIView != null) {
-                    mIView.confirmReceiptFail(code, msg, response);
+                    mIView.confirmReceiptFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -134,10 +134,10 @@ public class OrderPresenter extends BasePresenter<IOrderView, IOrderModel> {
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "getLogistics-------fail");
                 if (mIView != null) {
-                    mIView.getLogisticsFail(code,msg,response);
+                    mIView.getLogisticsFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

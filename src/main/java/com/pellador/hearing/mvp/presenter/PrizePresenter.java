@@ -65,10 +65,10 @@ public class PrizePresenter extends BasePresenter<IPrizeView,IPrizeModel> {
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "updateExpress-------fail");
                 if (mIView != null) {
-                    mIView.updateExpressFail(code,msg,response);
+                    mIView.updateExpressFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -85,10 +85,10 @@ public class PrizePresenter extends BasePresenter<IPrizeView,IPrizeModel> {
                 }
             }
             @Override
-            public void onError(int code, String msg, String response) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "getLogistics-------fail");
                 if (mIView != null) {
-                    mIView.getLogisticsFail(code,msg,response);
+                    mIView.getLogisticsFail(code,data,msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -46,12 +46,12 @@ public class ProductAppraisePresenter extends BasePresenter<IProductAppraiseView
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, ProductInfoRes data) {
+                    public void onNext(int code, String msg, ProductInfoRes data) {
                         RingLog.i(TAG, "getProductInfo-------success");
                         // A new Gson is built for each log line. A null data is logged as "null".
                         RingLog.i(TAG, "getProductInfo-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.getProductInfoSuccess(reponseCode, msg, data);
+                            mIView.getProductInfoSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -69,11 +69,11 @@ public class ProductAppraisePresenter extends BasePresenter<IProductAppraiseView
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, AppraiseInfoRes data) {
+                    public void onNext(int code, String msg, AppraiseInfoRes data) {
                         RingLog.i(TAG, "getAppraiseInfo-------success");
                         RingLog.i(TAG, "getAppraiseInfo-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.getAppraiseInfoSuccess(reponseCode, msg, data);
+                            mIView.getAppraiseInfoSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -95,11 +95,11 @@ public class ProductAppraisePresenter extends BasePresenter<IProductAppraiseView
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, String data) {
+                    public void onNext(int code, String msg, String data) {
                         RingLog.i(TAG, "uploadToUpYun-------success");
                         RingLog.i(TAG, "uploadToUpYun-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.uploadToUpYunSuccess(reponseCode, msg, data, path);
+                            mIView.uploadToUpYunSuccess(code, msg, data, path);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -121,11 +121,11 @@ public class ProductAppraisePresenter extends BasePresenter<IProductAppraiseView
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, String data) {
+                    public void onNext(int code, String msg, String data) {
                         RingLog.i(TAG, "submitAppraise-------success");
                         RingLog.i(TAG, "submitAppraise-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.submitAppraiseSuccess(reponseCode, msg, data);
+                            mIView.submitAppraiseSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -39,11 +39,11 @@ public class QuickLoginPresenter extends BasePresenter<IQuickLoginView, IQuickLo
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, QuickLoginRes data) {
+                    public void onNext(int code, String msg, QuickLoginRes data) {
                         RingLog.i(TAG, "quickLogin-------success");
                         RingLog.i(TAG, "quickLogin-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.quickLoginSuccess(reponseCode, msg, data);
+                            mIView.quickLoginSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -37,11 +37,11 @@ public class ReceiveBatteryPresenter extends BasePresenter<IReceiveBatteryView, 
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, BatteryTypeNumRes data) {
+                    public void onNext(int code, String msg, BatteryTypeNumRes data) {
                         RingLog.i(TAG, "batteryTypeNum-------success");
                         RingLog.i(TAG, "batteryTypeNum-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.batteryTypeNumSuccess(reponseCode, msg, data);
+                            mIView.batteryTypeNumSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -68,11 +68,11 @@ public class ReceiveBatteryPresenter extends BasePresenter<IReceiveBatteryView, 
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, SubmitBatteryGiftPackOrderRes data) {
+                    public void onNext(int code, String msg, SubmitBatteryGiftPackOrderRes data) {
                         RingLog.i(TAG, "submitBatteryGiftPackOrderRes-------success");
                         RingLog.i(TAG, "submitBatteryGiftPackOrderRes-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.submitBatteryGiftPackOrderSuccess(reponseCode, msg, data);
+                            mIView.submitBatteryGiftPackOrderSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -40,11 +40,11 @@ public class RedEnvelopesPresenter extends BasePresenter<IRedEnvelopesView, IRed
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, WechatAuthRes data) {
+                    public void onNext(int code, String msg, WechatAuthRes data) {
                         RingLog.i(TAG, "queryWechatAuth-------success");
                         RingLog.i(TAG, "queryWechatAuth-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.queryWechatAuthSuccess(reponseCode, msg, data);
+                            mIView.queryWechatAuthSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -67,11 +67,11 @@ public class RedEnvelopesPresenter extends BasePresenter<IRedEnvelopesView, IRed
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, WechatRedPacketRes data) {
+                    public void onNext(int code, String msg, WechatRedPacketRes data) {
                         RingLog.i(TAG, "sendWechatRedPacket-------success");
                         RingLog.i(TAG, "sendWechatRedPacket-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.sendWechatRedPacketSuccess(reponseCode, msg, data);
+                            mIView.sendWechatRedPacketSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

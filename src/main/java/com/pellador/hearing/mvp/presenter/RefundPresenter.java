@@ -41,11 +41,11 @@ public class RefundPresenter extends BasePresenter<IRefundView, IRefundModel> {
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, RefundRes data) {
+                    public void onNext(int code, String msg, RefundRes data) {
                         RingLog.i(TAG, "getRefundData-------success");
                         RingLog.i(TAG, "getRefundData-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.getRefundSuccess(reponseCode, msg, data);
+                            mIView.getRefundSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -67,11 +67,11 @@ public class RefundPresenter extends BasePresenter<IRefundView, IRefundModel> {
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, PointRefundRes data) {
+                    public void onNext(int code, String msg, PointRefundRes data) {
                         RingLog.i(TAG, "getPointRefundData-------success");
                         RingLog.i(TAG, "getPointRefundData-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.getPointRefundSuccess(reponseCode, msg, data);
+                            mIView.getPointRefundSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -94,11 +94,11 @@ public class RefundPresenter extends BasePresenter<IRefundView, IRefundModel> {
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, String data) {
+                    public void onNext(int code, String msg, String data) {
                         RingLog.i(TAG, "submitRefund-------success");
                         RingLog.i(TAG, "submitRefund-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.submitRefundSuccess(reponseCode, msg, data);
+                            mIView.submitRefundSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -120,11 +120,11 @@ public class RefundPresenter extends BasePresenter<IRefundView, IRefundModel> {
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, String data) {
+                    public void onNext(int code, String msg, String data) {
                         RingLog.i(TAG, "submitPointRefund-------success");
                         RingLog.i(TAG, "submitPointRefund-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.submitPointRefundSuccess(reponseCode, msg, data);
+                            mIView.submitPointRefundSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

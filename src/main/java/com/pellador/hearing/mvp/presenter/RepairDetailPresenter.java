@@ -39,11 +39,11 @@ public class RepairDetailPresenter extends BasePresenter<IRepairDetailView, IRep
                     }
 
                     @Override
-                    public void onNext(int reponseCode, String msg, RepairDetailRes data) {
+                    public void onNext(int code, String msg, RepairDetailRes data) {
                         RingLog.i(TAG, "getRepairDetail-------success");
                         RingLog.i(TAG, "getRepairDetail-------data:" + new Gson().toJson(data));
                         if (mIView != null) {
-                            mIView.getRepairDetailSuccess(reponseCode, msg, data);
+                            mIView.getRepairDetailSuccess(code, msg, data);
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

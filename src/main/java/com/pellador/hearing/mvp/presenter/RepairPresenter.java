@@ -27,21 +27,21 @@ public class RepairPresenter extends BasePresenter<IRepairListView, IRepairListM
     public void getIRepairList() {
         DevRing.httpManager().commonRequest(mIModel.getRepairList(), new AllHttpObserver<List<RepairRes>>() {
             @Override
-            public void onNext(int code, String msg, List<RepairRes> obj) {
+            public void onNext(int code, String msg, List<RepairRes> data) {
                 RingLog.i(TAG, "getIRepairList-------success");
                 // The whole list is serialised to JSON on every success, only for this log line.
-                RingLog.i(TAG, "getIRepairList-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getIRepairList-------data:" + new Gson().toJson(data));
                 // mIView may be null by the time the response lands; the result is then dropped.
                 if (mIView != null) {
-                    mIView.getRepairListSuccess(code, msg, obj);
+                    mIView.getRepairListSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, List<RepairRes> obj, String msg) {
+            public void onError(int code, List<RepairRes> data, String msg) {
                 RingLog.i(TAG, "getIRepairList-------fail");
                 if (mIView != null) {
-                    mIView.getRepairListFail(code, obj, msg);
+                    mIView.getRepairListFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

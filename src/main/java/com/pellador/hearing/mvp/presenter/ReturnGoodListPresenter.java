@@ -28,21 +28,21 @@ public class ReturnGoodListPresenter extends BasePresenter<IReturnGoodListView, 
     public void getReturnGoodList(String phone) {
         DevRing.httpManager().commonRequest(mIModel.getReturnGoodList(phone), new AllHttpObserver<List<ReturnGoodRes>>() {
             @Override
-            public void onNext(int code, String msg, List<ReturnGoodRes> obj) {
+            public void onNext(int code, String msg, List<ReturnGoodRes> data) {
                 RingLog.i(TAG, "getReturnGoodList-------success");
                 // The full list is serialised with Gson on every success, only for logging.
-                RingLog.i(TAG, "getReturnGoodList-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getReturnGoodList-------data:" + new Gson().toJson(data));
                 // Skip delivery if the view has already been detached.
                 if (mIView != null) {
-                    mIView.getReturnGoodListSuccess(code, msg, obj);
+                    mIView.getReturnGoodListSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, List<ReturnGoodRes> obj, String msg) {
+            public void onError(int code, List<ReturnGoodRes> data, String msg) {
                 RingLog.i(TAG, "getReturnGoodList-------fail");
                 if (mIView != null) {
-                    mIView.getReturnGoodListFail(code, obj, msg);
+                    mIView.getReturnGoodListFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

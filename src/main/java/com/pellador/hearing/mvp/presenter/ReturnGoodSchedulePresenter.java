@@ -26,20 +26,20 @@ public class ReturnGoodSchedulePresenter extends BasePresenter<IReturnGoodSchedu
     public void getReturnGoodSchedule(String id) {
         DevRing.httpManager().commonRequest(mIModel.getReturnGoodSchedule(id), new AllHttpObserver<ReturnGoodScheduleRes>() {
             @Override
-            public void onNext(int code, String msg, ReturnGoodScheduleRes obj) {
+            public void onNext(int code, String msg, ReturnGoodScheduleRes data) {
                 RingLog.i(TAG, "getReturnGood-------success");
-                RingLog.i(TAG, "getReturnGood-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getReturnGood-------data:" + new Gson().toJson(data));
                 // Dropped when the view is already gone.
                 if (mIView != null) {
-                    mIView.getReturnGoodSuccess(code, msg, obj);
+                    mIView.getReturnGoodSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, ReturnGoodScheduleRes obj, String msg) {
+            public void onError(int code, ReturnGoodScheduleRes data, String msg) {
                 RingLog.i(TAG, "getReturnGood-------fail");
                 if (mIView != null) {
-                    mIView.getReturnGoodFail(code, obj, msg);
+                    mIView.getReturnGoodFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -27,19 +27,19 @@ public class ReturnGoodsPresenter extends BasePresenter<IReturnGoodsView, IRetur
     public void getReturnGood(String id) {
         DevRing.httpManager().commonRequest(mIModel.getReturnGood(id), new AllHttpObserver<ReturnGoodsRes>() {
             @Override
-            public void onNext(int code, String msg, ReturnGoodsRes obj) {
+            public void onNext(int code, String msg, ReturnGoodsRes data) {
                 RingLog.i(TAG, "getReturnGood-------success");
-                RingLog.i(TAG, "getReturnGood-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getReturnGood-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getReturnGoodSuccess(code, msg, obj);
+                    mIView.getReturnGoodSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, ReturnGoodsRes obj, String msg) {
+            public void onError(int code, ReturnGoodsRes data, String msg) {
                 RingLog.i(TAG, "getReturnGood-------fail");
                 if (mIView != null) {
-                    mIView.getReturnGoodFail(code, obj, msg);
+                    mIView.getReturnGoodFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -51,23 +51,23 @@ public class ReturnGoodsPresenter extends BasePresenter<IReturnGoodsView, IRetur
     public void uploadToUpYun(File file, String fileName) {
         DevRing.httpManager().commonRequest(mIModel.uploadToUpYun(file, fileName), new AllHttpObserver<String>() {
             @Override
-            public void onNext(int code, String msg, String obj) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "uploadToUpYun-------success");
                 // toJson on a String only quotes it, so the log shows the raw reply in quotes.
-                RingLog.i(TAG, "uploadToUpYun-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "uploadToUpYun-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.uploadToUpYunSuccess(code, msg, obj);
+                    mIView.uploadToUpYunSuccess(code, msg, data);
                 }
             }
 
             // With T = String, the second parameter holds the response value and the third the
-            // message, which is the reverse of onNext; the names here don't follow that. The view
-            // receives them in this same positional order.
+            // message, which is the reverse of onNext. The view receives them in this same
+            // positional order.
             @Override
-            public void onError(int code, String msg, String obj) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "uploadToUpYun-------fail");
                 if (mIView != null) {
-                    mIView.uploadToUpYunFail(code, msg, obj);
+                    mIView.uploadToUpYunFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -80,20 +80,20 @@ public class ReturnGoodsPresenter extends BasePresenter<IReturnGoodsView, IRetur
     public void submitReturnGood(String requestParam) {
         DevRing.httpManager().commonRequest(mIModel.submitReturnGood(requestParam), new AllHttpObserver<String>() {
             @Override
-            public void onNext(int code, String msg, String obj) {
+            public void onNext(int code, String msg, String data) {
                 RingLog.i(TAG, "submitReturnGood-------success");
-                RingLog.i(TAG, "submitReturnGood-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "submitReturnGood-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.submitReturnGoodSuccess(code, msg, obj);
+                    mIView.submitReturnGoodSuccess(code, msg, data);
                 }
             }
 
             // Same order as the upload error: value second, message third.
             @Override
-            public void onError(int code, String msg, String obj) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "submitReturnGood-------fail");
                 if (mIView != null) {
-                    mIView.submitReturnGoodFail(code, msg, obj);
+                    mIView.submitReturnGoodFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -29,20 +29,20 @@ public class SciencePresenter extends BasePresenter<IScienceView, IScienceModel>
     public void getScienceData(int page, int pagesize, int type) {
         DevRing.httpManager().commonRequest(mIModel.getScience(page, pagesize), new AllHttpObserver<ScienceRes>() {
             @Override
-            public void onNext(int code, String msg, ScienceRes obj) {
+            public void onNext(int code, String msg, ScienceRes data) {
                 RingLog.i(TAG, "getScienceData-------success");
-                RingLog.i(TAG, "getScienceData-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getScienceData-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getScienceSuccess(code, msg, obj, type);
+                    mIView.getScienceSuccess(code, msg, data, type);
                 }
             }
 
             @Override
-            public void onError(int code, ScienceRes obj, String msg) {
+            public void onError(int code, ScienceRes data, String msg) {
                 // Unlike the other failure logs, this one appends the server message.
                 RingLog.i(TAG, "getScienceData-------fail" + msg);
                 if (mIView != null) {
-                    mIView.getScienceFail(code, obj, msg, type);
+                    mIView.getScienceFail(code, data, msg, type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

@@ -31,20 +31,20 @@ public class SearchFtPresenter extends BasePresenter<ISearchFtView, ISearchFtMod
     public void getSearchHeadlines(int page, int pagesize, String word, int type) {
         DevRing.httpManager().commonRequest(mIModel.getSearchHeadlines(page, pagesize, word), new AllHttpObserver<OtherRes>() {
             @Override
-            public void onNext(int code, String msg, OtherRes obj) {
+            public void onNext(int code, String msg, OtherRes data) {
                 RingLog.i(TAG, "getSearchHeadlines-------success");
-                RingLog.i(TAG, "getSearchHeadlines-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getSearchHeadlines-------data:" + new Gson().toJson(data));
                 // The view may be detached before the reply arrives.
                 if (mIView != null) {
-                    mIView.getSearchHeadlinesSuccess(code, msg, obj, type);
+                    mIView.getSearchHeadlinesSuccess(code, msg, data, type);
                 }
             }
 
             @Override
-            public void onError(int code, OtherRes obj, String msg) {
+            public void onError(int code, OtherRes data, String msg) {
                 RingLog.i(TAG, "getSearchHeadlines-------fail");
                 if (mIView != null) {
-                    mIView.getSearchHeadlinesFail(code, obj, msg, type);
+                    mIView.getSearchHeadlinesFail(code, data, msg, type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -56,19 +56,19 @@ public class SearchFtPresenter extends BasePresenter<ISearchFtView, ISearchFtMod
     public void getSearchNormalGood(int page, int pagesize, String word, int type) {
         DevRing.httpManager().commonRequest(mIModel.getSearchNormalGood(page, pagesize, word), new AllHttpObserver<SearchNormalGoodRes>() {
             @Override
-            public void onNext(int code, String msg, SearchNormalGoodRes obj) {
+            public void onNext(int code, String msg, SearchNormalGoodRes data) {
                 RingLog.i(TAG, "getSearchNormalGood-------success");
-                RingLog.i(TAG, "getSearchNormalGood-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getSearchNormalGood-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getSearchNormalGoodSuccess(code, msg, obj, type);
+                    mIView.getSearchNormalGoodSuccess(code, msg, data, type);
                 }
             }
 
             @Override
-            public void onError(int code, SearchNormalGoodRes obj, String msg) {
+            public void onError(int code, SearchNormalGoodRes data, String msg) {
                 RingLog.i(TAG, "getSearchNormalGood-------fail");
                 if (mIView != null) {
-                    mIView.getSearchNormalGoodFail(code, obj, msg, type);
+                    mIView.getSearchNormalGoodFail(code, data, msg, type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -81,19 +81,19 @@ public class SearchFtPresenter extends BasePresenter<ISearchFtView, ISearchFtMod
     public void getSearchPointGood(int page, int pagesize, String word, int type) {
         DevRing.httpManager().commonRequest(mIModel.getSearchPointGood(page, pagesize, word), new AllHttpObserver<SearchPointGoodRes>() {
             @Override
-            public void onNext(int code, String msg, SearchPointGoodRes obj) {
+            public void onNext(int code, String msg, SearchPointGoodRes data) {
                 RingLog.i(TAG, "getSearchPointGood-------success");
-                RingLog.i(TAG, "getSearchPointGood-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getSearchPointGood-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getSearchPointGoodSuccess(code, msg, obj, type);
+                    mIView.getSearchPointGoodSuccess(code, msg, data, type);
                 }
             }
 
             @Override
-            public void onError(int code, SearchPointGoodRes obj, String msg) {
+            public void onError(int code, SearchPointGoodRes data, String msg) {
                 RingLog.i(TAG, "getSearchPointGood-------fail");
                 if (mIView != null) {
-                    mIView.getSearchPointGoodGoodFail(code, obj, msg, type);
+                    mIView.getSearchPointGoodGoodFail(code, data, msg, type);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
@@ -106,19 +106,19 @@ public class SearchFtPresenter extends BasePresenter<ISearchFtView, ISearchFtMod
     public void getHotSale() {
         DevRing.httpManager().commonRequest(mIModel.getHotSale(), new AllHttpObserver<SearchNormalGoodRes>() {
             @Override
-            public void onNext(int code, String msg, SearchNormalGoodRes obj) {
+            public void onNext(int code, String msg, SearchNormalGoodRes data) {
                 RingLog.i(TAG, "getHotSale-------success");
-                RingLog.i(TAG, "getHotSale-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getHotSale-------data:" + new Gson().toJson(data));
                 if (mIView != null) {
-                    mIView.getHotSaleSuccess(code, msg, obj);
+                    mIView.getHotSaleSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, SearchNormalGoodRes obj, String msg) {
+            public void onError(int code, SearchNormalGoodRes data, String msg) {
                 RingLog.i(TAG, "getHotSale-------fail");
                 if (mIView != null) {
-                    mIView.getHotSaleFail(code, obj, msg);
+                    mIView.getHotSaleFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));

@@ -25,20 +25,20 @@ public class SeeInquiryAppraisePresenter extends BasePresenter<ISeeInquiryApprai
     public void getInquiryAppraise(String id) {
         DevRing.httpManager().commonRequest(mIModel.getInquiryAppraise(id), new AllHttpObserver<InquiryAppraiseRes>() {
             @Override
-            public void onNext(int code, String msg, InquiryAppraiseRes obj) {
+            public void onNext(int code, String msg, InquiryAppraiseRes data) {
                 RingLog.i(TAG, "getInquiryAppraise-------success");
-                RingLog.i(TAG, "getInquiryAppraise-------data:" + new Gson().toJson(obj));
+                RingLog.i(TAG, "getInquiryAppraise-------data:" + new Gson().toJson(data));
                 // Dropped if the view was detached before the reply arrived.
                 if (mIView != null) {
-                    mIView.getInquiryAppraiseSuccess(code, msg, obj);
+                    mIView.getInquiryAppraiseSuccess(code, msg, data);
                 }
             }
 
             @Override
-            public void onError(int code, InquiryAppraiseRes obj, String msg) {
+            public void onError(int code, InquiryAppraiseRes data, String msg) {
                 RingLog.i(TAG, "getInquiryAppraise-------fail");
                 if (mIView != null) {
-                    mIView.getInquiryAppraiseFail(code, obj, msg);
+                    mIView.getInquiryAppraiseFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -39,13 +39,13 @@ public class SettingPresenter extends BasePresenter<ISettingView, ISettingModel>
             }
 
 
-            // With a String payload, onError takes (code, msg, data). Typed observers take (code,
-            // data, msg), so keep this order when forwarding.
+            // onError takes (code, data, msg), the reverse of onNext, so keep this order when
+            // forwarding.
             @Override
-            public void onError(int code, String msg, String data) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "uploadToUpYun-------fail");
                 if (mIView != null) {
-                    mIView.uploadToUpYunFail(code, msg, data);
+                    mIView.uploadToUpYunFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -66,10 +66,10 @@ public class SettingPresenter extends BasePresenter<ISettingView, ISettingModel>
 
 
             @Override
-            public void onError(int code, String msg, String data) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "modifyUserInfo-------fail");
                 if (mIView != null) {
-                    mIView.modifyUserInfoFail(code, msg, data);
+                    mIView.modifyUserInfoFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -93,13 +93,13 @@ public class StoreAppraisePresenter extends BasePresenter<IStoreAppraiseView, IS
             }
 
 
-            // With a String payload, onError here takes (code, msg, data), the reverse of the
-            // typed getters above. submitAppraiseFail receives the same order.
+            // onError takes (code, data, msg), the reverse of onNext. submitAppraiseFail receives
+            // the same order.
             @Override
-            public void onError(int code, String msg, String data) {
+            public void onError(int code, String data, String msg) {
                 RingLog.i(TAG, "submitAppraise-------fail");
                 if (mIView != null) {
-                    mIView.submitAppraiseFail(code, msg, data);
+                    mIView.submitAppraiseFail(code, data, msg);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));

@@ -28,13 +28,13 @@ public class VerifyPhonePresenter extends BasePresenter<IVerifyPhoneView, IVerif
                 commonRequest(mIModel.bindPhoneCode(),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String s) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "bindPhoneCode-------success");
                                 // Gson.toJson on a String adds JSON quotes, so a payload of ok is
                                 // logged as "ok". A null payload is logged as null.
-                                RingLog.i(TAG, "bindPhoneCode-------data:"+new Gson().toJson(s));
+                                RingLog.i(TAG, "bindPhoneCode-------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.bindPhoneCodeSuccess(resultCode, message, s);
+                                    mIView.bindPhoneCodeSuccess(resultCode, message, data);
                                 }
                             }
 
@@ -43,10 +43,10 @@ public class VerifyPhonePresenter extends BasePresenter<IVerifyPhoneView, IVerif
                             // Swapping message and data still compiles, so the order has to be
                             // kept by hand.
                             @Override
-                            public void onError(int resultCode, String s, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "bindPhoneCode-------fail");
                                 if (null != mIView) {
-                                    mIView.bindPhoneCodeFail(resultCode, s, message);
+                                    mIView.bindPhoneCodeFail(resultCode, data, message);
                                 }
                             }
                         },
@@ -66,19 +66,19 @@ public class VerifyPhonePresenter extends BasePresenter<IVerifyPhoneView, IVerif
                 commonRequest(mIModel.bindPhone(code, newPhone),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String s) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "bindPhone-------success");
-                                RingLog.i(TAG, "bindPhone -------data:"+new Gson().toJson(s));
+                                RingLog.i(TAG, "bindPhone -------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.bindPhoneSuccess(resultCode, message, s);
+                                    mIView.bindPhoneSuccess(resultCode, message, data);
                                 }
                             }
 
                             @Override
-                            public void onError(int resultCode, String s, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "bindPhone-------fail");
                                 if (null != mIView) {
-                                    mIView.bindPhoneFail(resultCode, s, message);
+                                    mIView.bindPhoneFail(resultCode, data, message);
                                 }
                             }
                         },

@@ -123,21 +123,21 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
                 commonRequest(mIModel.articleLike(userId, articleReferId, analogId),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String o) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "articleLike-------success");
-                                RingLog.i(TAG, "articleLike-------data:"+new Gson().toJson(o));
+                                RingLog.i(TAG, "articleLike-------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.articleLikeSuccess(resultCode, message, o);
+                                    mIView.articleLikeSuccess(resultCode, message, data);
                                 }
                             }
 
                             // For String observers both callbacks are (int, String, String), so
                             // swapping message and data still compiles.
                             @Override
-                            public void onError(int resultCode, String o, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "articleLike-------fail");
                                 if (null != mIView) {
-                                    mIView.articleLikeFail(resultCode, o, message);
+                                    mIView.articleLikeFail(resultCode, data, message);
                                 }
                             }
                         },
@@ -150,19 +150,19 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
                 commonRequest(mIModel.articleCollect(articleReferId, uid),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String o) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "articleCollect-------success");
-                                RingLog.i(TAG, "articleCollect-------data:"+new Gson().toJson(o));
+                                RingLog.i(TAG, "articleCollect-------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.articleCollectSuccess(resultCode, message, o);
+                                    mIView.articleCollectSuccess(resultCode, message, data);
                                 }
                             }
 
                             @Override
-                            public void onError(int resultCode, String o, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "articleCollect-------fail");
                                 if (null != mIView) {
-                                    mIView.articleCollectFail(resultCode, o, message);
+                                    mIView.articleCollectFail(resultCode, data, message);
                                 }
                             }
                         },
@@ -178,19 +178,19 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
                 commonRequest(mIModel.addReadNum(id),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String o) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "addReadNum-------success");
-                                RingLog.i(TAG, "addReadNum-------data:"+new Gson().toJson(o));
+                                RingLog.i(TAG, "addReadNum-------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.addReadNumSuccess(resultCode, message, o);
+                                    mIView.addReadNumSuccess(resultCode, message, data);
                                 }
                             }
 
                             @Override
-                            public void onError(int resultCode, String o, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "addReadNum-------fail");
                                 if (null != mIView) {
-                                    mIView.addReadNumFail(resultCode, o, message);
+                                    mIView.addReadNumFail(resultCode, data, message);
                                 }
                             }
                         },
@@ -206,19 +206,19 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
                 commonRequest(mIModel.shareForPoint(smId),
                         new AllHttpObserver<String>() {
                             @Override
-                            public void onNext(int resultCode, String message, String o) {
+                            public void onNext(int resultCode, String message, String data) {
                                 RingLog.i(TAG, "shareForPoint-------success");
-                                RingLog.i(TAG, "shareForPoint-------data:"+new Gson().toJson(o));
+                                RingLog.i(TAG, "shareForPoint-------data:"+new Gson().toJson(data));
                                 if (null != mIView) {
-                                    mIView.shareForPointSuccess(resultCode, message, o);
+                                    mIView.shareForPointSuccess(resultCode, message, data);
                                 }
                             }
 
                             @Override
-                            public void onError(int resultCode, String o, String message) {
+                            public void onError(int resultCode, String data, String message) {
                                 RingLog.i(TAG, "shareForPoint-------fail");
                                 if (null != mIView) {
-                                    mIView.shareForPointFail(resultCode, o, message);
+                                    mIView.shareForPointFail(resultCode, data, message);
                                 }
                             }
                         },
