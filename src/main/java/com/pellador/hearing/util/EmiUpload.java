@@ -193,8 +193,7 @@ public class EmiUpload {
             try {
                 WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 //字频段转换
-                String ips = intToIp(wm.getConnectionInfo().getIpAddress());
-                return ips;
+                return intToIp(wm.getConnectionInfo().getIpAddress());
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

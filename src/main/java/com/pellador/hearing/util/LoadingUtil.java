@@ -15,8 +15,7 @@ public class LoadingUtil {
 
 
     private static LoadingFragment getLoadFragment(Activity activity){
-        LoadingFragment loadingFragment1 = new LoadingFragment(activity);
-        return loadingFragment1;
+        return new LoadingFragment(activity);
     }
 
     public static void  showLoadingFragment(Activity activity){

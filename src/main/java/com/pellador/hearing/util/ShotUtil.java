@@ -51,8 +51,7 @@ public class ShotUtil {
         dView.setDrawingCacheEnabled(true);
         dView.buildDrawingCache();
         // The returned bitmap is the view's drawing cache, which the view still holds.
-        Bitmap bmp = dView.getDrawingCache();
-        return bmp;
+        return dView.getDrawingCache();
     }
 
     /**
@@ -72,8 +71,7 @@ public class ShotUtil {
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
         // The result has gone through JPEG, so any transparency is lost.
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
     }
 
     public static String savePic(Context context, Bitmap b) {

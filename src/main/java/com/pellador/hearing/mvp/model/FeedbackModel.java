@@ -27,7 +27,6 @@ public class FeedbackModel implements IFeedbackModel {
         // The explicit utf-8 charset makes OkHttp encode non-ASCII feedback text as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // The token is read when this method runs, not when the Observable is subscribed.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).addFeedBack("Bearer " + EnquiryApplication.getInstance().getToken(), body);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).addFeedBack("Bearer " + EnquiryApplication.getInstance().getToken(), body);
     }
 }

@@ -16,8 +16,7 @@ public class FillInLogisticsNumModel implements IFillInLogisticsNumModel {
     public Observable fillLogistics(String orderNo, String company, String logisticsNumber) {
         // The arguments are positional: orderNo, company, logisticsNumber. Swapping two of these
         // strings still compiles but sends the wrong values.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).fillLogistics("Bearer " + EnquiryApplication.getInstance().getToken(), orderNo, company, logisticsNumber);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).fillLogistics("Bearer " + EnquiryApplication.getInstance().getToken(), orderNo, company, logisticsNumber);
     }
 
 }

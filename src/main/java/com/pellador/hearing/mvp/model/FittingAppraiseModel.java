@@ -14,8 +14,7 @@ public class FittingAppraiseModel implements IFittingAppraiseModel {
     @Override
     public Observable getAppraiseTag() {
         // This call sends no Authorization header, unlike submitFittingAppraise.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getAppraiseTag();
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getAppraiseTag();
     }
 
     @Override
@@ -23,8 +22,7 @@ public class FittingAppraiseModel implements IFittingAppraiseModel {
                                              String remakeLabelIds, String imgUrl1, String imgUrl2, String imgUrl3, String imgUrl4, String imgUrl5, String imgUrl6) {
         // The six image slots are positional strings. The order imgUrl1 to imgUrl6 must match
         // ApiService, because swapped strings still compile.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).submitFittingAppraise("Bearer " + EnquiryApplication.getInstance().getToken(), fittingId, score, userRemake,
+        return DevRing.httpManager().getService(ApiService.class).submitFittingAppraise("Bearer " + EnquiryApplication.getInstance().getToken(), fittingId, score, userRemake,
                 remakeLabelIds, imgUrl1, imgUrl2, imgUrl3, imgUrl4, imgUrl5, imgUrl6);
-        return observable;
     }
 }

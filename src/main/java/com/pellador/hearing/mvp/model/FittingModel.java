@@ -18,22 +18,19 @@ public class FittingModel implements IFittingModel {
      */
     @Override
     public Observable getCityList(String type) {
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getCityList(type);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getCityList(type);
     }
 
     @Override
     public Observable getHomeReserve(String companyCode) {
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getHomeReserve(companyCode);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getHomeReserve(companyCode);
     }
 
     @Override
     public Observable queryReserveHomePrice() {
         // The price query and the own-reserve query both need the token. It is read when the
         // method is called, not on subscribe.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).queryReserveHomePrice("Bearer "+ EnquiryApplication.getInstance().getToken());
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).queryReserveHomePrice("Bearer "+ EnquiryApplication.getInstance().getToken());
     }
 
     @Override

@@ -20,8 +20,7 @@ public class HomeModel implements IHomeModel {
     @Override
     public Observable getHomeNewData(String longitude,String latitude) {
         // The coordinates are strings passed unchanged. Nothing here parses or validates them.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getHomeNewData("Bearer "+ EnquiryApplication.getInstance().getToken(), longitude, latitude);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getHomeNewData("Bearer "+ EnquiryApplication.getInstance().getToken(), longitude, latitude);
     }
 
     /***

@@ -21,8 +21,7 @@ public class HomeNewModel implements IHomeNewModel {
     public Observable getHomeNewData(String longitude, String latitude) {
         // Longitude comes before latitude. Swapping them still compiles but sends the coordinates
         // reversed.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getHomeNewData("Bearer " + EnquiryApplication.getInstance().getToken(), longitude, latitude);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getHomeNewData("Bearer " + EnquiryApplication.getInstance().getToken(), longitude, latitude);
     }
 
     /***

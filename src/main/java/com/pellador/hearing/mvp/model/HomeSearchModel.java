@@ -16,8 +16,7 @@ public class HomeSearchModel implements IHomeSearchModel {
     @Override
     public Observable getSearchKeyWord() {
         // Only the token is sent, and no keyword filter is applied here.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getUserSearchKeyList("Bearer "+ EnquiryApplication.getInstance().getToken());
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getUserSearchKeyList("Bearer "+ EnquiryApplication.getInstance().getToken());
     }
 
     /**
@@ -28,22 +27,19 @@ public class HomeSearchModel implements IHomeSearchModel {
     @Override
     public Observable searchContent(String historyKey) {
         // historyKey is sent as typed, and empty or blank keys are not filtered here.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getSearchAllList("Bearer "+ EnquiryApplication.getInstance().getToken(), historyKey);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getSearchAllList("Bearer "+ EnquiryApplication.getInstance().getToken(), historyKey);
     }
 
     @Override
     public Observable clearAllHistory() {
         // This clears all history in one request. deleteSingleHistory removes a single entry
         // instead.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).clearAllSearchKeyWord("Bearer "+ EnquiryApplication.getInstance().getToken());
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).clearAllSearchKeyWord("Bearer "+ EnquiryApplication.getInstance().getToken());
     }
 
     @Override
     public Observable deleteSingleHistory(int id) {
         // id is the numeric id of one history entry, not the keyword text.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).deleteSingleSearchKeyWord("Bearer "+ EnquiryApplication.getInstance().getToken(), id);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).deleteSingleSearchKeyWord("Bearer "+ EnquiryApplication.getInstance().getToken(), id);
     }
 }

@@ -20,8 +20,7 @@ public class HotModel implements IHotModel {
     @Override
     public Observable getHotData(int pageNum, int pageSize) {
         // No Authorization header is sent. The paging values pass through unchanged.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getHotData(pageNum, pageSize);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getHotData(pageNum, pageSize);
     }
 
 }

@@ -17,8 +17,7 @@ public class IndividualFtModel implements IIndividualFtModel {
     @Override
     public Observable queryArticleListByDoctor(int pageNum, int pageSize, String doctorUserId, String excludeArticleId, String keyword) {
         // excludeArticleId and keyword are forwarded unchanged, and this class adds no defaults.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).queryArticleListByDoctor("Bearer "+ EnquiryApplication.getInstance().getToken(),pageNum, pageSize, doctorUserId, excludeArticleId, keyword);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).queryArticleListByDoctor("Bearer "+ EnquiryApplication.getInstance().getToken(),pageNum, pageSize, doctorUserId, excludeArticleId, keyword);
     }
 
     /**
@@ -32,8 +31,7 @@ public class IndividualFtModel implements IIndividualFtModel {
     public Observable articleLike(int bussId, String userId, String isLike) {
         // Unlike articleCollect, liking sends no token. The user is given only by the userId
         // argument.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).articleLike(bussId, userId, isLike);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).articleLike(bussId, userId, isLike);
     }
 
     /***

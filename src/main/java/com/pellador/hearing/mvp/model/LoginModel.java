@@ -17,8 +17,7 @@ public class LoginModel implements ILoginModel {
     @Override
     public Observable getVerifyCode(String mobile) {
         // Only the mobile number is sent, with no Authorization header.
-        Observable observable = DevRing.httpManager().getService(ApiService.class).getVerifyCode(mobile);
-        return observable;
+        return DevRing.httpManager().getService(ApiService.class).getVerifyCode(mobile);
     }
 
     @Override
