@@ -34,10 +34,10 @@ public class AppealModel implements IAppealModel {
         Gson gson = new Gson();
         // Default Gson omits null map values, so a null argument is dropped from the JSON rather
         // than sent as null.
-        String s = gson.toJson(params);
+        String json = gson.toJson(params);
         // FormBody.create is the inherited RequestBody factory, so the body is raw JSON text, not
         // form-encoded.
-        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         //noinspection unchecked
         return DevRing.httpManager()
                 .getService(ApiService.class).submitAppeal("Bearer "+ EnquiryApplication.getInstance().getToken(),requestBody);

@@ -31,8 +31,8 @@ public class BindPhoneModel implements IBindPhoneModel {
         params.put("code", code);
         Gson gson = new Gson();
         // With default Gson, a null code or phone is left out of the JSON.
-        String s = gson.toJson(params);
-        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        String json = gson.toJson(params);
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return DevRing.httpManager()
                 .getService(ApiService.class).bindPhone("Bearer "+ EnquiryApplication.getInstance().getToken(),requestBody);
     }

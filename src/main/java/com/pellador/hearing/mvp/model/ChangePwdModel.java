@@ -24,8 +24,8 @@ public class ChangePwdModel implements IChangePwdModel {
         params.put("code", code);
         params.put("password", password);
         Gson gson = new Gson();
-        String s = gson.toJson(params);
-        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        String json = gson.toJson(params);
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         return DevRing.httpManager()
                 .getService(ApiService.class).modifyPwd("Bearer "+EnquiryApplication.getInstance().getToken(),requestBody);

@@ -50,10 +50,10 @@ public class ExpertDetailModel implements IExpertDetailModel {
         params.put("remark", remark);
         params.put("protectMobile", protectMobile);
         Gson gson = new Gson();
-        String s = gson.toJson(params);
+        String json = gson.toJson(params);
         // FormBody.create is the inherited RequestBody factory, so the body is raw JSON, not
         // form-encoded.
-        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return DevRing.httpManager()
                 .getService(ApiService.class).submitInquiry("Bearer "+ EnquiryApplication.getInstance().getToken(),requestBody);
     }
@@ -63,8 +63,8 @@ public class ExpertDetailModel implements IExpertDetailModel {
         Gson gson = new Gson();
         // The Gson-serialized fields of SubmitPhoneRes form the request body, so changing that
         // class changes what is sent.
-        String s = gson.toJson(res);
-        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        String json = gson.toJson(res);
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return DevRing.httpManager()
                 .getService(ApiService.class).submitPhoneInquiry("Bearer "+ EnquiryApplication.getInstance().getToken(),requestBody);
     }
