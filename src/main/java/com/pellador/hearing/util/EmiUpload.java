@@ -189,7 +189,7 @@ public class EmiUpload {
     public static String getIp(Context context) {
         int netWorkType = NetWorkTypeUtil.getNetworkState(context);
         //wifi获取IP
-        if (netWorkType == 1) {
+        if (netWorkType == NetWorkTypeUtil.NETWORK_WIFI) {
             try {
                 WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 //字频段转换
@@ -199,8 +199,9 @@ public class EmiUpload {
                 return null;
             }
         }
-        if (netWorkType != 2 && netWorkType != 3 && netWorkType != 3 && netWorkType != 4 && netWorkType != 5
-                && netWorkType != 6) {
+        if (netWorkType != NetWorkTypeUtil.NETWORK_2G && netWorkType != NetWorkTypeUtil.NETWORK_3G
+                && netWorkType != NetWorkTypeUtil.NETWORK_4G && netWorkType != NetWorkTypeUtil.NETWORK_5G
+                && netWorkType != NetWorkTypeUtil.NETWORK_MOBILE) {
             return null;
         }
         //移动网络和运营商网络
