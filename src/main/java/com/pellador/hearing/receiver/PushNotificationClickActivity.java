@@ -59,8 +59,7 @@ public class PushNotificationClickActivity extends AppCompatActivity {
                 String taskId = paramRes.getTaskId();
                 // The task id is posted before navigating, so it is reported even when no target
                 // matches.
-                EventCenter<String> eventCenter = new EventCenter<>(110,taskId);
-                EventBus.getDefault().post(eventCenter);
+                EventBus.getDefault().post(new EventCenter<>(110,taskId));
                 jumpPage(paramRes,this,pushMsgRes,from);
             }else{
                 finish();
