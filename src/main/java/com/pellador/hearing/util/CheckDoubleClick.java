@@ -18,7 +18,7 @@ public class CheckDoubleClick {
      * @return boolean
      */
     public static boolean isDoubleClick(View view) {
-        long lastClickTime = Long.valueOf(0);
+        long lastClickTime = 0;
         Object tagObject = view.getTag(view.getId());
         if (tagObject != null) {
             lastClickTime = (long) tagObject;
@@ -45,13 +45,13 @@ public class CheckDoubleClick {
     }
 
     /**
-     * @param i 这里之后每次按钮防手抖的间隔时间
+     * @param interval 这里之后每次按钮防手抖的间隔时间
      */
-    public static boolean ClickFilter(int i) {
+    public static boolean ClickFilter(int interval) {
         long lastClickTime = timeLast;
         long curClickTime = System.currentTimeMillis();
         timeLast = curClickTime;
-        if ((curClickTime - lastClickTime) <= i) {
+        if ((curClickTime - lastClickTime) <= interval) {
             return true;
         } else {
             return false;
