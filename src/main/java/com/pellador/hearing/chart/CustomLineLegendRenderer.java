@@ -91,8 +91,8 @@ public class CustomLineLegendRenderer extends LineChartRenderer {
         // close up
         int innerStartIndex = endIndex;
         while (innerStartIndex > startIndex) {
-            Entry currentBondaryEntry = boundaryLine.get(innerStartIndex);
-            outputPath.lineTo(currentBondaryEntry.getX(), currentBondaryEntry.getY() * phaseY);
+            Entry currentBoundaryEntry = boundaryLine.get(innerStartIndex);
+            outputPath.lineTo(currentBoundaryEntry.getX(), currentBoundaryEntry.getY() * phaseY);
             innerStartIndex -= 1;
         }
 

@@ -91,68 +91,68 @@ public class CallReceiver extends BroadcastReceiver {
 
 				// String concatenation turns a null phone or skuId into the text "null" in the
 				// URL.
-				String middleType="https://www.shop.example/mobile/toAppMiddleTransferPage.htm?&middlePhone="+ EnquiryApplication.getInstance().getPhone()+"&middleMold=1&middleType=8&middleSkuID="
+				String productUrl="https://www.shop.example/mobile/toAppMiddleTransferPage.htm?&middlePhone="+ EnquiryApplication.getInstance().getPhone()+"&middleMold=1&middleType=8&middleSkuID="
 						+skuId;
-				Intent module=new Intent(context,ShopWebActivity.class);
-				module.putExtra("url",middleType);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				Intent pageIntent=new Intent(context,ShopWebActivity.class);
+				pageIntent.putExtra("url",productUrl);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}else if("文章信息".equals(type)){
 				// Only article_type "1" opens the shop web page. Every other value, including
 				// null, is treated as a video.
 				if("1".equals(article_type)){
-					Intent module = new Intent(context,ShopWebActivity.class);
-					module.putExtra("url","https://www.shop.example/mobile/toAppMiddleTransferPage.htm?middleMold=1&middleType=14&middleArticleDetailID="+
+					Intent pageIntent = new Intent(context,ShopWebActivity.class);
+					pageIntent.putExtra("url","https://www.shop.example/mobile/toAppMiddleTransferPage.htm?middleMold=1&middleType=14&middleArticleDetailID="+
 							id+"&middleArticleDetailDevice="+ OtherUtil.getMacAddress(context)+"&middlePhone="+EnquiryApplication.getInstance().getPhone());
-					module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					module.putExtra("article_shop",true);
-					context.startActivity(module);
+					pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					pageIntent.putExtra("article_shop",true);
+					context.startActivity(pageIntent);
 				}else{
-					Intent  intent1;
+					Intent  videoIntent;
 					// videoType "1" opens VideoDetailActivity. Anything else, including null,
 					// opens VerticalVideoActivity.
 					if("1".equals(videoType)){
-						intent1 = new Intent(context,VideoDetailActivity.class);
+						videoIntent = new Intent(context,VideoDetailActivity.class);
 					}else {
-						 intent1 = new Intent(context,VerticalVideoActivity.class);
+						 videoIntent = new Intent(context,VerticalVideoActivity.class);
 					}
 					// parseInt throws if id is null or not numeric, and that exception escapes
 					// onReceive.
-					intent1.putExtra("id",Integer.parseInt(id));
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					context.startActivity(intent1);
+					videoIntent.putExtra("id",Integer.parseInt(id));
+					videoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					context.startActivity(videoIntent);
 
 				}
 				Log.i("文章id","文章id==="+id+"===videoType 视频类型 1横版 2竖版===="+videoType);
 			}else if("店铺信息".equals(type)){
-				Intent module = new Intent(context,StoreDetailActivity.class);
-				module.putExtra("storeId",store_id);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				Intent pageIntent = new Intent(context,StoreDetailActivity.class);
+				pageIntent.putExtra("storeId",store_id);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}else if("预约到店".equals(type)){
 				// Appointment-at-store opens the same store page as store info.
-				Intent module = new Intent(context,StoreDetailActivity.class);
-				module.putExtra("storeId",store_id);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				Intent pageIntent = new Intent(context,StoreDetailActivity.class);
+				pageIntent.putExtra("storeId",store_id);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}else if("验配到家".equals(type)){
-				Intent module = new Intent(context, AppointmentActivity.class);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				Intent pageIntent = new Intent(context, AppointmentActivity.class);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}else if("邀请评价".equals(type)){
-				Intent module = new Intent(context, JumpChatActivity.class);
-				module.putExtra("expertAppraise",true);
+				Intent pageIntent = new Intent(context, JumpChatActivity.class);
+				pageIntent.putExtra("expertAppraise",true);
 				// The value sent under the inquiryId key comes from the inquiryCode extra.
-				module.putExtra("inquiryId",inquiryCode);
-				module.putExtra("inquiryType",inquiryType);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				pageIntent.putExtra("inquiryId",inquiryCode);
+				pageIntent.putExtra("inquiryType",inquiryType);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}else if("听力师名片".equals(type)){
-				Intent module = new Intent(context,ExpertDetailActivity.class);
-				module.putExtra("doctorId",doctorId);
-				module.putExtra("share",false);
-				module.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(module);
+				Intent pageIntent = new Intent(context,ExpertDetailActivity.class);
+				pageIntent.putExtra("doctorId",doctorId);
+				pageIntent.putExtra("share",false);
+				pageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(pageIntent);
 			}
 		}
 		EMLog.d("callreceiver", "app receiver");

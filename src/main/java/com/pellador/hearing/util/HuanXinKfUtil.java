@@ -75,7 +75,7 @@ public class HuanXinKfUtil {
             }
 
             @Override
-            public void onError(int er, String message) {
+            public void onError(int error, String message) {
 
                 // Toasts must run on the UI thread. Posting here keeps this correct whichever
                 // thread delivers the error callback.
@@ -124,7 +124,7 @@ public class HuanXinKfUtil {
             }
 
             @Override
-            public void onError(int er, String message) {
+            public void onError(int error, String message) {
 
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -179,7 +179,7 @@ public class HuanXinKfUtil {
             }
 
             @Override
-            public void onError(int er, String message) {
+            public void onError(int error, String message) {
 
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -232,7 +232,7 @@ public class HuanXinKfUtil {
             }
 
             @Override
-            public void onError(int er, String message) {
+            public void onError(int error, String message) {
 
                 activity.runOnUiThread(new Runnable() {
                     @Override

@@ -74,7 +74,7 @@ public class ShotUtil {
         return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
     }
 
-    public static String savePic(Context context, Bitmap b) {
+    public static String savePic(Context context, Bitmap bitmap) {
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US);
         File savedir = new File(context.getExternalFilesDir("").getAbsolutePath());
         if (!savedir.isDirectory()) {
@@ -89,7 +89,7 @@ public class ShotUtil {
         // path.
         String fileName = savedir + "/" + sDateFormat.format(new Date()) + ".png";
         try (FileOutputStream fos = new FileOutputStream(fileName)) {
-            if (!b.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
                 return null;
             }
             fos.flush();
