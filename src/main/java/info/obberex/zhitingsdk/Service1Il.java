@@ -126,8 +126,7 @@ public class Service1Il extends Service {
         // Bytes for 16-bit stereo, halved to shorts, e.g. 3840 bytes give 1920 samples; a negative
         // error code would make the allocation throw.
         minBufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
-        short[] smpint16=new short[minBufferSize/2];
-        frameBuffer = smpint16;
+        frameBuffer = new short[minBufferSize/2];
 
         ZhitingSdk zhting = ZhitingSdk.instance;
 
@@ -149,37 +148,34 @@ public class Service1Il extends Service {
         leftAgcHandle = createAgc();
         rightAgcHandle = createAgc();
 
-        int sampleRateChange1 = SAMPLE_RATE;
-
-        int bufize =0;
+        int framesPerBuffer =0;
         try{
-            bufize   = Integer.parseInt(nativeSampleBufSize);
+            framesPerBuffer   = Integer.parseInt(nativeSampleBufSize);
         }catch (Exception e){
             Log.e("ZhitingSDK", e.getMessage());
         }
         // Falls back to 960 frames; sampleBuf then holds 1920 shorts, and readBuffer below holds
         // 19200.
-        if (bufize == 0){bufize = 960;}
-        short[] sampleBuf = new short[bufize*2];
+        if (framesPerBuffer == 0){framesPerBuffer = 960;}
+        short[] sampleBuf = new short[framesPerBuffer*2];
 
-        int id = -1;
-        int inputDeviceId = id;
-        AudioDeviceInfo adi = AiderServiceUtils.findPreferredInputDevice(audioManager);
-        if(adi!=null){inputDeviceId = adi.getId();}
+        int inputDeviceId = -1;
+        AudioDeviceInfo inputDevice = AiderServiceUtils.findPreferredInputDevice(audioManager);
+        if(inputDevice!=null){inputDeviceId = inputDevice.getId();}
 
         int outputDeviceId = 0;
-        AudioDeviceInfo[] adis = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
+        AudioDeviceInfo[] outputDevices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
         // The first listed output of these types wins, so the built-in speaker can be picked over
         // a headset listed after it; 0 if none match.
-        for(int Cnt=0; Cnt < adis.length; Cnt++){
-            AudioDeviceInfo flag = adis[Cnt];
-            if (flag.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET
-                    || flag.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES
-                    || flag.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP
-                    || flag.getType() == AudioDeviceInfo.TYPE_USB_DEVICE
-                    || flag.getType() == AudioDeviceInfo.TYPE_USB_HEADSET
-                    || flag.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
-                outputDeviceId = adis[Cnt].getId();
+        for(int i=0; i < outputDevices.length; i++){
+            AudioDeviceInfo device = outputDevices[i];
+            if (device.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET
+                    || device.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES
+                    || device.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP
+                    || device.getType() == AudioDeviceInfo.TYPE_USB_DEVICE
+                    || device.getType() == AudioDeviceInfo.TYPE_USB_HEADSET
+                    || device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
+                outputDeviceId = outputDevices[i].getId();
                 break;
             }
         }
@@ -187,8 +183,8 @@ public class Service1Il extends Service {
 
         // Passed by position as rate, buffer, 1, frames per buffer, input id, output id and SCO
         // flag; the declared parameter names do not describe these.
-        boolean ini =  ffmpegDemoInit(sampleRateChange1,sampleBuf,1,bufize,inputDeviceId,outputDeviceId,useBTSco?1:0 );
-        if (!ini) {
+        boolean initialized =  ffmpegDemoInit(SAMPLE_RATE,sampleBuf,1,framesPerBuffer,inputDeviceId,outputDeviceId,useBTSco?1:0 );
+        if (!initialized) {
             Log.e("ZhitingSDK", "ffmpegDemoInit failed");
             showForegroundNotification();
             stopSelf();
@@ -203,7 +199,7 @@ public class Service1Il extends Service {
 
         showForegroundNotification();
 
-        readBuffer=new short[bufize*20];
+        readBuffer=new short[framesPerBuffer*20];
         // Starts the native pipeline once, then pushes only the values that differ from the cached
         // fields. Runs until stopped is set; an interrupt during sleep also ends it.
         policyThread = new Thread(
@@ -308,13 +304,13 @@ public class Service1Il extends Service {
                             try {
                                 if (voiceRecCount > 0) {
 
-                                    int len2 = readForVoiceRec(readBuffer, readBuffer.length);
-                                    if (len2 > 0) {
+                                    int readCount = readForVoiceRec(readBuffer, readBuffer.length);
+                                    if (readCount > 0) {
 
                                         //读取数据帧存入缓冲区
-                                        for (int index = 0; index < len2; ++index) {
+                                        for (int index = 0; index < readCount; ++index) {
 
-                                            short sf0 = readBuffer[index];
+                                            short sample = readBuffer[index];
                                             // A full frame is flushed when the next sample
                                             // arrives, before that sample is stored.
                                             if (frameIndex >= frameBuffer.length) {
@@ -324,33 +320,33 @@ public class Service1Il extends Service {
                                                 // whether or not a callback is set.
                                                 zhting.aiderMicVolume = (int) AiderServiceUtils.computeDecibels(frameBuffer, false);
                                                 frameIndex = 0;
-                                                PcmCallback pcb = zhting.callback;
-                                                if (pcb != null) {
-                                                    LinkedList<Short> tol = new LinkedList<Short>();
+                                                PcmCallback pcmCallback = zhting.callback;
+                                                if (pcmCallback != null) {
+                                                    LinkedList<Short> downsampled = new LinkedList<Short>();
                                                     for (int i = 0; i < frameBuffer.length; i++) {
                                                         // Keeps every (SAMPLE_RATE/8000)-th sample, e.g.
                                                         // 1920 samples at 48000 give 320; at 8000 no branch
                                                         // matches and an empty array is delivered.
                                                         if(SAMPLE_RATE==16000&&i%2==0){
-                                                            tol.add(frameBuffer[i]);
+                                                            downsampled.add(frameBuffer[i]);
                                                         }else if(SAMPLE_RATE==32000&&i%4==0){
-                                                            tol.add(frameBuffer[i]);
+                                                            downsampled.add(frameBuffer[i]);
                                                         }else if(SAMPLE_RATE==48000&&i%6==0){
-                                                            tol.add(frameBuffer[i]);
+                                                            downsampled.add(frameBuffer[i]);
                                                         }
 
                                                     }
-                                                    short s[] = new short[tol.size()];
-                                                    for (int i = 0; i < tol.size(); i++) {
-                                                        s[i] = tol.get(i);
+                                                    short[] pcm = new short[downsampled.size()];
+                                                    for (int i = 0; i < downsampled.size(); i++) {
+                                                        pcm[i] = downsampled.get(i);
                                                     }
 
-                                                    pcb.receiveData(s);
+                                                    pcmCallback.receiveData(pcm);
                                                 }
                                             }
 
                                             //加入数据
-                                            frameFrameStore(sf0);
+                                            frameFrameStore(sample);
                                         }
                                     }
 
@@ -377,13 +373,13 @@ public class Service1Il extends Service {
      */
     public final void showForegroundNotification() {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel mChannel = new NotificationChannel("CHANNEL_TWO_ID", "运行状态2", NotificationManager.IMPORTANCE_HIGH);
-            mChannel.enableLights(true);
-            mChannel.setLightColor(Color.RED);
-            mChannel.setShowBadge(true);
-            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            NotificationChannel channel = new NotificationChannel("CHANNEL_TWO_ID", "运行状态2", NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(true);
+            channel.setLightColor(Color.RED);
+            channel.setShowBadge(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(mChannel);
+            manager.createNotificationChannel(channel);
             Notification.Builder builder = new Notification.Builder(getApplicationContext(),"CHANNEL_TWO_ID")
                     .setContentIntent(PendingIntent.getActivity(this,0, new Intent(this, ZhitingSdk.class),0))
                     .setContentTitle("助听服务")
@@ -466,9 +462,9 @@ public class Service1Il extends Service {
      * SAMPLE_RATE, then sets target 3, compression gain 6 and the limiter.
      */
     public final long createAgc(){
-        long ret= DrawChart.INSTANCE.agcCreate(System.currentTimeMillis());
-        dspEngine.agcInit(ret,0,255,2,SAMPLE_RATE);
-        dspEngine.agcSetConfig(ret,(short )3,(short )(6),true);;
-        return ret;
+        long agcInst= DrawChart.INSTANCE.agcCreate(System.currentTimeMillis());
+        dspEngine.agcInit(agcInst,0,255,2,SAMPLE_RATE);
+        dspEngine.agcSetConfig(agcInst,(short )3,(short )(6),true);
+        return agcInst;
     }
 }
