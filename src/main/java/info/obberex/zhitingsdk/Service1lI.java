@@ -186,8 +186,6 @@ public class Service1lI extends Service{
         expandedBuffer  =   new short[recordBufferSize ];
         outputBuffer    =   new short[recordBufferSize / 2];
         scoOutputBuffer =   new short[recordBufferSize];
-        short[] L   =   new short[recordBufferSize / 4];
-        short[] R   =   new short[recordBufferSize / 4];
 
         //初始化降噪
         drawChart.nsInit(sampleRate, zhitingSdk.key);
@@ -289,8 +287,7 @@ public class Service1lI extends Service{
                                 src =   expandedBuffer;
                             }
 
-                            ZhitingSdk zhitingSdk1 = ZhitingSdk.instance;
-                            PcmCallback callback = zhitingSdk1.callback;
+                            PcmCallback callback = zhitingSdk.callback;
                             // The callback gets left-channel samples reduced to 16000 Hz. Under
                             // SCO, or at 8000, it receives an empty array.
                             if(callback != null) {
