@@ -47,9 +47,9 @@ public class ZhitingSdk {
      * className counts. On API 26 and later, getRunningServices reports only the caller's own
      * services.
      */
-    public static boolean isServiceRunning(Context mContext, String className) {
+    public static boolean isServiceRunning(Context context, String className) {
         boolean isRunning = false;
-        ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(128);
         if (serviceList.size() <= 0) {
             return false;
@@ -79,15 +79,15 @@ public class ZhitingSdk {
     
 
     public static boolean isBluetoothHeadsetConnected() {
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             // A connected headset, A2DP or health profile all count. The adapter is null on
             // devices without Bluetooth.
-            if (BluetoothProfile.STATE_CONNECTED == mBluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET)) {
+            if (BluetoothProfile.STATE_CONNECTED == bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET)) {
                 return true;
-            } else if (BluetoothProfile.STATE_CONNECTED == mBluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP)) {
+            } else if (BluetoothProfile.STATE_CONNECTED == bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP)) {
                 return true;
-            } else if (BluetoothProfile.STATE_CONNECTED == mBluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEALTH)) {
+            } else if (BluetoothProfile.STATE_CONNECTED == bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEALTH)) {
                 return true;
             }
         }
@@ -309,10 +309,10 @@ public class ZhitingSdk {
         }
     }
 
-    public boolean setCallback(PcmCallback m_callback2) {
+    public boolean setCallback(PcmCallback pcmCallback) {
         // A callback is accepted only while aiding, and it stays set after aiding stops.
         if (aiding){
-            callback = m_callback2;
+            callback = pcmCallback;
             return true;
         }
         return false;
