@@ -54,11 +54,10 @@ public class IndividualPresenter extends BasePresenter<IIndividualView, IIndivid
     }
 
     /**
-     * Inside the callbacks, id is the response id. The address asked for is id0, and the callbacks
-     * never use it.
+     * The callbacks never use the id asked for.
      */
-    public void getAddressInfo(int id0) {
-        DevRing.httpManager().commonRequest(mIModel.getAddressInfo(id0),
+    public void getAddressInfo(int id) {
+        DevRing.httpManager().commonRequest(mIModel.getAddressInfo(id),
                 new AllHttpObserver<AddressInfoRes>() {
                     @Override
                     public void onNext(int code, String msg, AddressInfoRes res) {
