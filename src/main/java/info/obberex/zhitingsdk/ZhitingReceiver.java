@@ -1,5 +1,6 @@
 package info.obberex.zhitingsdk;
 
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -35,13 +36,13 @@ public class ZhitingReceiver extends BroadcastReceiver {
             // BluetoothProfile states: 0 is disconnected and 2 is connected. Other states cause no
             // call.
             if(intent.hasExtra("android.bluetooth.profile.extra.STATE")) {
-                if (intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0) == 0) {
+                if (intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0) == BluetoothProfile.STATE_DISCONNECTED) {
                     if (!headPlugin) {
                         zhiting.getOutDevAvailable();
                     } else {
                         zhiting.getOutDevAvailable();
                     }
-                } else if (2 == intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0)) {
+                } else if (BluetoothProfile.STATE_CONNECTED == intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0)) {
                     if (!headPlugin) {
                         zhiting.getOutDevAvailable();
                     } else {
