@@ -42,15 +42,15 @@ public class AiderServiceUtils {
     public static double computeDecibels(short[] buffer, boolean peak) {
         double value = 0;
         for (int i = 0; i < buffer.length; i++) {
-            int tmp = buffer[i];
-            if(tmp < 0)
-                tmp = tmp * -1;
+            int magnitude = buffer[i];
+            if(magnitude < 0)
+                magnitude = magnitude * -1;
             if (peak) {
-                if (tmp > value) {
-                    value = tmp;
+                if (magnitude > value) {
+                    value = magnitude;
                 }
             } else {
-                value += tmp;
+                value += magnitude;
             }
         }
         if (!peak) {

@@ -156,11 +156,11 @@ public class EmiUpload {
             }
             char[] infoChar = info.toCharArray();
             char[] keyChars = encryptKey.toCharArray();
-            byte[] json_bytes = new byte[infoChar.length];
+            byte[] encryptedBytes = new byte[infoChar.length];
             for (int i = 0; i < infoChar.length; i++) {
-                json_bytes[i] = (byte) ((infoChar[i] ^ keyChars[i % keyChars.length]) & 0xFF);
+                encryptedBytes[i] = (byte) ((infoChar[i] ^ keyChars[i % keyChars.length]) & 0xFF);
             }
-            return new String(Base64.encode(json_bytes, Base64.DEFAULT));
+            return new String(Base64.encode(encryptedBytes, Base64.DEFAULT));
         } catch (Exception e) {
         }
         return null;
