@@ -48,6 +48,7 @@ import com.pellador.hearing.mvp.view.adapter.ExpertTitleAdapter;
 import com.pellador.hearing.mvp.view.iview.IExpertView;
 import com.pellador.hearing.mvp.view.widget.dialog.FirstExpertFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.LocationUtils;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.other.RingLog;
@@ -578,10 +579,10 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
             switch (type) {
                 case INIT:
                     // An empty first page shows the empty container and the no-data image and text
-                    // through layout state 4.
+                    // through State.NO_DATA.
                     if (CollectionUtil.isEmpty(res.getData())) {
                         emptyContainer.setVisibility(View.VISIBLE);
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.expert_list_empty);
                         mLoadLayout.setNoDataText("暂无听力师在线，您可以试试快速咨询");
                         mLoadLayout.setNoDataText2Show(false);
@@ -590,7 +591,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                                     mPresenter.getExpertList(latitude, longitude, mServiceType, sortRule, mPageNum, mPageSize, INIT));
                         }
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         emptyContainer.setVisibility(View.GONE);
                         mExpertAdapter = new ExpertAdapter(this, this, res.getData());
                         mExpertRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -614,7 +615,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                     // non-empty answer rebuilds the adapter.
                     if (CollectionUtil.isEmpty(res.getData())) {
                         emptyContainer.setVisibility(View.VISIBLE);
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.expert_list_empty);
                         mLoadLayout.setNoDataText("暂无听力师在线，您可以试试快速咨询");
                         mLoadLayout.setNoDataText2Show(false);
@@ -624,7 +625,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                         }
                     } else {
                         emptyContainer.setVisibility(View.GONE);
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         mExpertAdapter.replaceData(res.getData());
                     }
                     if (mRefreshLayout != null) {
@@ -633,7 +634,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                     break;
                 case LOAD_MORE:
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishLoadMore();
                     }
@@ -648,14 +649,14 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
 
     @Override
     public void getExpertListFail(int code, ExpertListRes res, String message, int type) {
-        // Every failure switches the load layout to state 3. REFRESH and LOAD_MORE also close
+        // Every failure switches the load layout to State.FAILED. REFRESH and LOAD_MORE also close
         // their own spinner, because the refresh layout keeps it open until told otherwise.
         switch (type) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
@@ -665,7 +666,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter>
                 isLoadingMore = false;
                 mPageNum--;
                 RingToast.show(message);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }

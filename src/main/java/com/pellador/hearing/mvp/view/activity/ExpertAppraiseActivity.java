@@ -22,6 +22,7 @@ import com.pellador.hearing.mvp.view.adapter.ExpertDetailAdapter;
 import com.pellador.hearing.mvp.view.adapter.StoreAppraiseAdapter;
 import com.pellador.hearing.mvp.view.iview.IExpertAppraiseView;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -157,11 +158,11 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     // The adapter and layout manager are created only when the first page has
                     // items. An empty first page shows the no-data state instead.
                     if (CollectionUtil.isEmpty(data.getList())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         mExpertDetailAdapter = new ExpertDetailAdapter(mActivity,this,true,data.getList());
                         mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                         mExpertAppraiseListRecyclerView.setHasFixedSize(false);
@@ -170,7 +171,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     break;
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getList())) {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // If INIT showed no items, the adapter is created here.
                         if (mExpertDetailAdapter == null) {
                             mExpertDetailAdapter = new ExpertDetailAdapter(mActivity,this,true,data.getList());
@@ -181,7 +182,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                             mExpertDetailAdapter.replaceData(data.getList());
                         }
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                     }
                     mRefreshLayout.finishRefresh();
                     break;
@@ -189,7 +190,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     isLoadingMore = false;
                     // A later page that comes back empty still shows content. It just appends
                     // nothing.
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(data.getList())) {
                         if (mExpertDetailAdapter == null) {
                             mExpertDetailAdapter = new ExpertDetailAdapter(mActivity,this,true,data.getList());
@@ -215,10 +216,10 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
     public void getExpertAppraiseFail(int code, ExpertAppraiseListRes data, String msg, int requestCode) {
         switch (requestCode) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 // mRefreshLayout is set only by the refresh listener, so it can still be null
                 // here.
                 if (mRefreshLayout != null) {
@@ -228,7 +229,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
             case LOAD_MORE:
                 isLoadingMore = false;
                 RingToast.show(msg);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }
@@ -256,11 +257,11 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
             switch (requestCode) {
                 case INIT:
                     if (CollectionUtil.isEmpty(data.getData())) {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.msg_list_empty);
                         mLoadLayout.setNoDataText2Show(false);
                     } else {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         // The store branch uses its own adapter. REFRESH and LOAD_MORE create it
                         // when INIT showed no items.
                         mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
@@ -271,7 +272,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                     break;
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getData())) {
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
                         if (mStoreAppraiseAdapter == null) {
                             mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
                             mExpertAppraiseListRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -281,13 +282,13 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
                             mStoreAppraiseAdapter.replaceData(data.getData());
                         }
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                     }
                     mRefreshLayout.finishRefresh();
                     break;
                 case LOAD_MORE:
                     isLoadingMore = false;
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (!CollectionUtil.isEmpty(data.getData())) {
                         if (mStoreAppraiseAdapter == null) {
                             mStoreAppraiseAdapter = new StoreAppraiseAdapter(this,this,false,data.getData());
@@ -310,10 +311,10 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
         // Mirrors the expert failure path: error state, with a toast on load-more.
         switch (requestCode) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
@@ -321,7 +322,7 @@ public class ExpertAppraiseActivity extends BaseActivity<ExpertAppraisePresenter
             case LOAD_MORE:
                 isLoadingMore = false;
                 RingToast.show(msg);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                 }

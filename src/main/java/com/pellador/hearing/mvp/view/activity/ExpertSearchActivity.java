@@ -30,6 +30,7 @@ import com.pellador.hearing.mvp.view.adapter.ExpertAdapter;
 import com.pellador.hearing.mvp.view.iview.IExpertSearchView;
 import com.pellador.hearing.mvp.view.widget.IconCenterEditText;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.jalletia.devring.other.toast.RingToast;
 import com.jalletia.devring.util.CollectionUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -130,7 +131,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                         mPageNum = 0;
                         mPresenter.getSearchExpertList(mIconCenterEditText.getText().toString(), mPageNum, mPageSize, INIT);
                         // layout states: 1 loading, 2 success, 3 failed, 4 no data
-                        mLoadLayout.setLayoutState(1);
+                        mLoadLayout.setLayoutState(State.LOADING);
                     }else {
                         RingToast.show("搜索内容不能为空");
                     }
@@ -191,7 +192,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                 // try another keyword.
                 if(CollectionUtil.isEmpty(result.getData())){
                     mSearchTip.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(State.NO_DATA);
                     mLoadLayout.setNoDataImage(R.drawable.search_empty);
                     mLoadLayout.setNoDataText("搜索不到您想要的结果");
                     mLoadLayout.setNoDataText2Show(true);
@@ -201,7 +202,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                     // The count is shown in red. For example, 7 results give "共搜索出7条数据" with 7 in
                     // #F21933.
                     mSearchTip.setText(Html.fromHtml("共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据"));
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     // INIT creates the adapter, and so does REFRESH with data if none exists yet.
                     // LOAD_MORE with data calls mExpertAdapter, so it relies on one of these.
                     mExpertAdapter = new ExpertAdapter(this, this, result.getData());
@@ -227,7 +228,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
             case REFRESH:
                 if(CollectionUtil.isEmpty(result.getData())){
                     mSearchTip.setVisibility(View.GONE);
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(State.NO_DATA);
                     mLoadLayout.setNoDataImage(R.drawable.search_empty);
                     mLoadLayout.setNoDataText("搜索不到您想要的结果");
                     mLoadLayout.setNoDataText2Show(true);
@@ -243,7 +244,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                 }else {
                     mSearchTip.setVisibility(View.VISIBLE);
                     mSearchTip.setText(Html.fromHtml("共搜索出<font color=\"#F21933\">" + result.getData().size() + "</font>条数据"));
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
                     if (mExpertAdapter == null){
                         mExpertAdapter = new ExpertAdapter(this, this, result.getData());
                         mExpertRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -260,7 +261,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
             case LOAD_MORE:
                 // Cleared before anything else so the next load-more can be sent.
                 isLoadingMore = false;
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(State.SUCCESS);
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishLoadMore();
                 }
@@ -279,10 +280,10 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
         // clears isLoadingMore.
         switch (mPageStatus){
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }
@@ -291,7 +292,7 @@ public class ExpertSearchActivity extends BaseActivity<ExpertSearchPresenter>  i
                 isLoadingMore = false;
                 mPageNum--;
                 RingToast.show(msg);
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishLoadMore();
                 }

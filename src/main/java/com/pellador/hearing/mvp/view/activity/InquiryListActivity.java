@@ -29,6 +29,7 @@ import com.pellador.hearing.mvp.view.iview.IInquiryListView;
 import com.pellador.hearing.mvp.view.widget.dialog.NormalDialogFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 import com.pellador.hearing.mvp.view.widget.loadlayout.OnLoadListener;
+import com.pellador.hearing.mvp.view.widget.loadlayout.State;
 import com.pellador.hearing.util.OtherUtil;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.other.toast.RingToast;
@@ -136,7 +137,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
             }
         });
 
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(State.LOADING);
 
     }
 
@@ -239,7 +240,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
 
                         isNoData = true;
 
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.inquiry_empty);
                         mLoadLayout.setNoDataText("您还未发起咨询~~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -251,7 +252,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
                     } else {
                         isNoData = false;
 
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
 
                         mInquiryListAdapter = new InquiryListAdapter(mActivity, this, data.getData());
 
@@ -266,7 +267,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
                 case REFRESH:
                     if (!CollectionUtil.isEmpty(data.getData())) {
 
-                        mLoadLayout.setLayoutState(2);
+                        mLoadLayout.setLayoutState(State.SUCCESS);
 
                         if (mInquiryListAdapter == null) {
                             mInquiryListAdapter = new InquiryListAdapter(mActivity, this, data.getData());
@@ -277,7 +278,7 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
                         }
 
                     } else {
-                        mLoadLayout.setLayoutState(4);
+                        mLoadLayout.setLayoutState(State.NO_DATA);
                         mLoadLayout.setNoDataImage(R.drawable.inquiry_empty);
                         mLoadLayout.setNoDataText("您还未发起咨询~~");
                         mLoadLayout.setNoDataText2Show(false);
@@ -298,13 +299,13 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
 
                     isLoadingMore = false;
 
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(State.SUCCESS);
 
                     // An empty page shows the empty state only when the first page was also empty.
                     // Otherwise the rows already shown stay.
                     if (CollectionUtil.isEmpty(data.getData())) {
                         if (isNoData) {
-                            mLoadLayout.setLayoutState(4);
+                            mLoadLayout.setLayoutState(State.NO_DATA);
                             mLoadLayout.setNoDataImage(R.drawable.inquiry_empty);
                             mLoadLayout.setNoDataText("您还未发起咨询~~");
                             mLoadLayout.setNoDataText2Show(false);

@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         EventBus.getDefault().register(this);
         mLocationManager = TencentLocationManager.getInstance(this);
         // 返回的定位信息将是GCJ02坐标系的经纬度
-        mLocationManager.setCoordinateType(1);
+        mLocationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         // After a restore the fragment manager already holds the tabs; find them by tag.
         for (int tab : new int[]{TAB_HOME, TAB_STORE, TAB_SHOP, TAB_MINE}) {
             mFragments[tab] = getSupportFragmentManager().findFragmentByTag(tabTag(tab));

@@ -99,7 +99,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView,
 
         mLocationManager = TencentLocationManager.getInstance(this);
         //设置定位坐标系类型
-        mLocationManager.setCoordinateType(1);
+        mLocationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         // setUpMap reads the store coordinates, so initView must have filled them before this
         // runs.
         setUpMap();
