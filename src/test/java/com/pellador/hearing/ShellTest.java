@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -289,6 +290,29 @@ public class ShellTest {
         assertEquals("https://pay.example/cashier.htm?order=1", loaded(page, R.id.shop_activity_wv));
         assertNull(shadowOf(view).getJavascriptInterface("h5"));
         assertNull(shadowOf(view).getJavascriptInterface("jsBridge"));
+    }
+
+    // the back key to another site's page loads it without the bridge, and back to the shop's page with it
+    @Test
+    public void shopWebPageGoesBackToOtherSitesWithoutTheBridge() {
+        ShopWebActivity page = Robolectric.buildActivity(ShopWebActivity.class, web(ShopWebActivity.class, "https://example.org/goods.htm")).setup().get();
+        WebView view = page.findViewById(R.id.shop_activity_wv);
+        shadowOf(view).pushEntryToHistory("https://example.org/goods.htm");
+        for (String link : new String[]{"https://pay.example/cashier.htm?order=1", "https://example.org/paid.htm"}) {
+            shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
+            shadowOf(view).pushEntryToHistory(link);
+        }
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("https://pay.example/cashier.htm?order=1", view.copyBackForwardList().getCurrentItem().getUrl());
+        assertNull(shadowOf(view).getJavascriptInterface("h5"));
+        assertNull(shadowOf(view).getJavascriptInterface("jsBridge"));
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("https://example.org/goods.htm", view.copyBackForwardList().getCurrentItem().getUrl());
+        assertNotNull(shadowOf(view).getJavascriptInterface("h5"));
+        assertNotNull(shadowOf(view).getJavascriptInterface("jsBridge"));
     }
 
     // on the shop tab a signed-in user gets the pop-up advert query; the advert shows and closes

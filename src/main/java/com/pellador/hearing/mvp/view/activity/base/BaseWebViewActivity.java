@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -74,7 +75,8 @@ public class BaseWebViewActivity extends AppCompatActivity {
     private ProgressDialog dialog;
     /**
      * Host of the page the app loaded. A link to it or a subdomain (shop.example, www.shop.example)
-     * keeps the native bridge; pages of other sites, e.g. a payment page, load without it.
+     * keeps the native bridge; pages of other sites, e.g. a payment page, load without it, also
+     * when the back key returns to them.
      */
     private String mHost;
 
@@ -235,6 +237,16 @@ public class BaseWebViewActivity extends AppCompatActivity {
             LogUtils.dTag("WebActivity", "[onKeyDown mIsShare]");
         } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (mWebView.canGoBack())) {
             //点返回键执行goBack()，这里的意思是如果网页有上一页的话，返回上一页
+            WebBackForwardList history = mWebView.copyBackForwardList();
+            String host = Uri.parse(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl()).getHost();
+            if (host != null && mHost != null
+                    && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
+                mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "h5");
+                mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "jsBridge");
+            } else {
+                mWebView.removeJavascriptInterface("h5");
+                mWebView.removeJavascriptInterface("jsBridge");
+            }
             mWebView.goBack();
             LogUtils.dTag("WebActivity", "[onKeyDown canGoBack]");
             return true;
