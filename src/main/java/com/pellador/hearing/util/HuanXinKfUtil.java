@@ -25,9 +25,10 @@ public class HuanXinKfUtil {
      * 注册
      */
     public static void register(Activity activity) {
-        // Registers with the user's phone number as the username. Every callback is empty, so the
-        // caller gets no signal of success or failure, and the activity argument is not read.
-        ChatClient.getInstance().register(EnquiryApplication.getInstance().getPhone(), "password", new Callback() {
+        // Registers with the credentials the server issued (getImRes()), the ones login uses. Every
+        // callback is empty, so the caller gets no signal of success or failure, and the activity
+        // argument is not read.
+        ChatClient.getInstance().register(EnquiryApplication.getInstance().getImRes().getUsername(), EnquiryApplication.getInstance().getImRes().getIm_default_pwd(), new Callback() {
             @Override
             public void onSuccess() {
 
