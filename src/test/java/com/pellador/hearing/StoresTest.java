@@ -265,6 +265,8 @@ public class StoresTest {
         tap(a.findViewById(R.id.submit_appointment));
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         assertFalse(sent("POST\t/customer/savereservehomeinfo"));
+        // nothing was sent, so the button takes the next tap
+        assertTrue(a.findViewById(R.id.submit_appointment).isClickable());
     }
 
     // the visit time, with the date changed after an hour was picked

@@ -395,9 +395,6 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
                 }
                 break;
             case R.id.submit_appointment:
-                // Disabled so a second tap cannot send a duplicate request. Only
-                // submitAppointmentSuccess and submitAppointmentFail turn it back on.
-                mSubmitAppointment.setClickable(false);
                 submitInfo();
                 break;
             default:
@@ -723,6 +720,9 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
         // A phone number is accepted only with 11 characters and a leading "1". For example,
         // "13800000000" passes, while "2380000000" and "138000" are rejected.
         if (contactPhone.length() == 11 && "1".equals(contactPhone.substring(0, 1))) {
+            // Disabled once the request is sent so a second tap cannot send a duplicate. Only
+            // submitAppointmentSuccess and submitAppointmentFail turn it back on.
+            mSubmitAppointment.setClickable(false);
             mPresenter.submitAppointmentInfo(mReserveId, "" + province, "" + city, "" + county,
                     detailAddress, contactName, contactPhone);
             // The loading view is shown here and hidden only in submitAppointmentSuccess or
