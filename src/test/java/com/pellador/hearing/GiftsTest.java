@@ -342,6 +342,14 @@ public class GiftsTest {
         StandInServer.waitFor(() -> "已兑换完成".equals(text(red, R.id.bind_wechat_status)));
         String body = sentLine("POST\t/blindbox/sendwechatredpacket");
         assertTrue(body, body.contains("orderId=11") && body.contains("openId=o1"));
+
+        // the success tip is closed three seconds later, on the main thread
+        java.lang.reflect.Field field = RedEnvelopesActivity.class.getDeclaredField("mRedeemTipFragment");
+        field.setAccessible(true);
+        android.app.DialogFragment tip = (android.app.DialogFragment) field.get(red);
+        Thread.sleep(3500);
+        assertTrue(tip.getDialog() != null);
+        StandInServer.waitFor(() -> tip.getDialog() == null);
     }
 
     @Test

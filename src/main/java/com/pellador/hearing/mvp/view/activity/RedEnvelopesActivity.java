@@ -221,12 +221,12 @@ public class RedEnvelopesActivity extends BaseActivity<RedEnvelopesPresenter> im
             mRedeemTipFragment.dismiss();
         }
         mRedeemTipFragment.show(getFragmentManager(), "");
-        // Hides the success tip after 3000 ms. The TimerTask runs on the Timer's own thread, not
-        // the main thread.
+        // Hides the success tip after 3000 ms. The TimerTask runs on the Timer's own thread, so the
+        // dismiss is handed to the main thread.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                mRedeemTipFragment.dismiss();
+                runOnUiThread(() -> mRedeemTipFragment.dismiss());
             }
         }, 3000);
         // Switches the button to the redeemed look, matching a status of "1" in initData.
