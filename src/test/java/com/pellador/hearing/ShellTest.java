@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.helpdesk.easeui.res.EventCenter;
@@ -22,6 +23,7 @@ import com.pellador.hearing.mvp.view.activity.QuickLoginActivity;
 import com.pellador.hearing.mvp.view.activity.ShopWebActivity;
 import com.pellador.hearing.mvp.view.activity.SplashActivity;
 import com.pellador.hearing.mvp.view.activity.ThreeDActivity;
+import com.pellador.hearing.mvp.view.fragment.HomeFragment;
 import com.pellador.hearing.mvp.view.fragment.HomeNewFragment;
 import com.pellador.hearing.mvp.view.fragment.MineFragment;
 import com.pellador.hearing.mvp.view.fragment.SearchHeadlinesFragment;
@@ -29,6 +31,9 @@ import com.pellador.hearing.mvp.view.fragment.SearchSpecialAreaFragment;
 import com.pellador.hearing.mvp.view.fragment.ShopFragment;
 import com.pellador.hearing.mvp.view.fragment.StoreListFragment;
 import com.pellador.hearing.mvp.view.widget.dialog.ThreeDLoadingFragment;
+import com.pellador.hearing.mvp.view.widget.floatwindow.FloatWindowUtil;
+import com.pellador.hearing.mvp.view.widget.floatwindow.SpeedDialOverlayLayout;
+import com.pellador.hearing.util.timer.TimerUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -191,6 +196,25 @@ public class ShellTest {
         StandInServer.answer("GET", "queryindex150", "{\"status\":3,\"message\":\"busy\",\"data\":null}");
         Robolectric.buildActivity(MainActivity.class).setup();
         StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // the older home screen, hosted on its own: its dimmed overlay closes the open floating menu
+    @Test
+    public void homeOverlayClosesTheFloatingMenu() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        SpeedDialOverlayLayout overlay = host.findViewById(R.id.sliding_pane_layout);
+        FloatWindowUtil.showFloatWindow(host, overlay, true);
+        try {
+            assertTrue(FloatWindowUtil.mFloatWindow.isExpaned());
+            overlay.performClick();
+            assertFalse(FloatWindowUtil.mFloatWindow.isExpaned());
+        } finally {
+            FloatWindowUtil.mFloatWindow.dismiss();
+            FloatWindowUtil.mFloatWindow = null;
+            TimerUtil.mFloatTimerSupport.stop();
+            TimerUtil.mFloatTimerSupport = null;
+        }
     }
 
     // MainActivity tabs 0, 1, 3, 4

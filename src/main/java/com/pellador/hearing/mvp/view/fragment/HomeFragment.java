@@ -282,9 +282,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 refreshLayout.finishLoadMore();
             }
         });
+        // The overlay is shown and hidden by the shared floating window's menu, so a tap on it
+        // toggles that window.
         mSpeedDialOver.setOnClickListener(v -> {
-            if (mFloatWindow != null) {
-                mFloatWindow.openOrCloseMenu();
+            if (FloatWindowUtil.mFloatWindow != null) {
+                FloatWindowUtil.mFloatWindow.openOrCloseMenu();
             }
         });
     }
