@@ -186,6 +186,20 @@ public class AccountTest {
         assertTrue(last().contains("1990-05-20"));
     }
 
+    // opened without a nickname, a picked gender is still saved at once
+    @Test
+    public void pickedGenderIsSavedWithoutANickname() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        StandInServer.answer("POST", "customer/updatepersonalinfo", "\"ok\"");
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(s, R.id.gender_container);
+        java.lang.reflect.Field sheet = SettingActivity.class.getDeclaredField("mGenderPopWindow");
+        sheet.setAccessible(true);
+        ((android.widget.PopupWindow) sheet.get(s)).getContentView().findViewById(R.id.tv_mr).performClick();
+        StandInServer.waitFor(() -> sent("POST\t/customer/updatepersonalinfo"));
+        assertTrue(last().contains("\"gender\":\"1\""));
+    }
+
     // a picked avatar is uploaded and its server address saved with the profile
     @Test
     public void pickedAvatarIsUploadedAndSaved() throws Exception {

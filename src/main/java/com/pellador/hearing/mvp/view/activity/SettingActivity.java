@@ -119,9 +119,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
                 .settingActivityModule(new SettingActivityModule(this))
                 .build()
                 .inject(this);
-        // All four extras may be absent. initData checks each one before use.
+        // All four extras may be absent. initData checks each one before use; a missing nick
+        // becomes empty, since the gender, birthday and avatar saves send it trimmed.
         mImgUrl = getIntent().getStringExtra("url");
         mNick = getIntent().getStringExtra("nick");
+        if (mNick == null) {
+            mNick = "";
+        }
         mGenders = getIntent().getStringExtra("gender");
         mBirthday = getIntent().getStringExtra("birthday");
         mVersionCode.setText("V " + AppUpdateUtils.getVersionName(mActivity));
