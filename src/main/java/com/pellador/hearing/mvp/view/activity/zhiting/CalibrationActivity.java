@@ -169,9 +169,8 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                 if (timeIndex >= 10 && timeIndex < 30) {
                     // isPlay limits testerPlay to one call per tone window. isTestingReady still
                     // runs first, so testerStart and the volume check happen before each point's
-                    // tone.
-                    if (!isPlay) {
-                        isTestingReady();
+                    // tone, and the tone waits while it fails (e.g. no headphones).
+                    if (!isPlay && isTestingReady()) {
                         mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                         isPlay = true;
                         leftRippleView.setPause(true);
@@ -426,9 +425,8 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                 if (mBackDialogFragment != null) {
                     mBackDialogFragment.dismissAllowingStateLoss();
                 }
-                isTestingReady();
                 isPause = false;
-                if (!isPlay) {
+                if (!isPlay && isTestingReady()) {
                     if (calibrationRes != null) {
                         mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                         isPlay = true;
@@ -726,9 +724,8 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
         if (mNormalDialogFragment != null) {
             mNormalDialogFragment.dismissAllowingStateLoss();
         }
-        isTestingReady();
         isPause = false;
-        if (!isPlay) {
+        if (!isPlay && isTestingReady()) {
             if (calibrationRes != null) {
                 mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                 isPlay = true;
