@@ -472,6 +472,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                                 mAudiometryFinishFragment = new AudiometryFinishFragment(CalibrationActivity.this, listener, "恭喜您已完成测听校准，", " 您已经可以正式开始测听了！", "开始测听", "重新校准");
                                 mAudiometryFinishFragment.show(getSupportFragmentManager(), "");
 
+                                isFinish = true;
                                 isPause = true;
                                 if (isPlay) {
                                     mZhiTingSdk.testerPause();
