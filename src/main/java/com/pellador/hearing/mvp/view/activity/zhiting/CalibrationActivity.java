@@ -426,7 +426,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                     mBackDialogFragment.dismissAllowingStateLoss();
                 }
                 isPause = false;
-                if (!isPlay && isTestingReady()) {
+                if (!isPlay && !isFinish && isTestingReady()) {
                     if (calibrationRes != null) {
                         mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                         isPlay = true;
@@ -726,7 +726,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
             mNormalDialogFragment.dismissAllowingStateLoss();
         }
         isPause = false;
-        if (!isPlay && isTestingReady()) {
+        if (!isPlay && !isFinish && isTestingReady()) {
             if (calibrationRes != null) {
                 mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                 isPlay = true;
@@ -917,7 +917,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
         }
 
         isPause = false;
-        if (!isPlay) {
+        if (!isPlay && !isFinish) {
             if (calibrationRes != null) {
                 mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                 isPlay = true;
