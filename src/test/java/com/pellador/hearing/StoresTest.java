@@ -291,6 +291,29 @@ public class StoresTest {
         assertTrue(d.isShowing());
     }
 
+    // the visit time, on a day whose last hour is fully booked
+    @Test
+    public void pickingAnHourLeavesTheFreeHoursUnbooked() throws Exception {
+        StandInServer.answer("GET", "customer/queryprovincecityhasstoredistrictinservice", "[]");
+        StandInServer.answer("GET", "customer/querytohomereservetime", "[{\"date\":\"2026-12-20\",\"timeRange\":["
+                + "{\"range\":\"8:00-9:00\"},{\"range\":\"9:00-10:00\"},{\"range\":\"10:00-11:00\"},"
+                + "{\"range\":\"11:00-12:00\"},{\"range\":\"13:00-14:00\"},{\"range\":\"14:00-15:00\"},"
+                + "{\"range\":\"15:00-16:00\"},{\"range\":\"16:00-17:00\",\"reserved\":true}]}]");
+        StandInServer.answer("GET", "customer/querylastreservehomeinfo", "{\"provinceName\":\"上海市\",\"address\":\"Road 1\",\"name\":\"Li\"}");
+        AppointmentActivity a = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
+        StandInServer.waitFor(() -> "Li".equals(text(a, R.id.contact_name)));
+        tap(a.findViewById(R.id.home_time));
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView hours = ShadowDialog.getLatestDialog().findViewById(R.id.hour_recycler_view);
+        tapFirstRow(hours, 0);
+        hours.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 8; i++) {
+            View row = hours.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("row " + i, i == 7 ? View.VISIBLE : View.GONE, row.findViewById(R.id.booked).getVisibility());
+            assertEquals("row " + i, i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.choose_time).getVisibility());
+        }
+    }
+
     @Test
     public void myAppointmentsShowTheStoreCountBadge() throws Exception {
         StandInServer.answer("GET", "customer/getmyreservationnum", "{\"TO_STORE_NUM\":3,\"TO_HOME_NUM\":0}");

@@ -69,10 +69,12 @@ public class HourAdapter extends RecyclerBaseAdapter<HourRes> {
         }
 
         // This runs after the selection styling, so a reserved slot always shows the booked colour
-        // and label.
+        // and label; a free slot hides the label a recycled row may still show.
         if (hourRes.isReserved()){
             period.setTextColor(mActivity.getResources().getColor(R.color.order_text_color));
             booked.setVisibility(View.VISIBLE);
+        } else {
+            booked.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
