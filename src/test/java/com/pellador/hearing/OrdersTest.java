@@ -358,4 +358,29 @@ public class OrdersTest {
         assertEquals("还有剩余选项需要打分", ShadowToast.getTextOfLatestToast());
         assertFalse(sent("POST\t/storeevaluation"));
     }
+
+    @Test
+    public void submittedAppraisalRowShowsOnlyItsOwnPictures() throws Exception {
+        StandInServer.answer("GET", "evaluationdetail/5", "{\"storeComment\":{\"storeName\":\"East\"},\"comments\":["
+                + "{\"comment\":\"good\",\"score\":5,\"commentPics\":[{\"url\":\"http://p/1\"},{\"url\":\"http://p/2\"},{\"url\":\"http://p/3\"}]},"
+                + "{\"comment\":\"\",\"score\":4,\"commentPics\":[]},"
+                + "{\"comment\":\"ok\",\"score\":3,\"commentPics\":[{\"url\":\"http://p/4\"}]}]}");
+        ProductAppraiseActivity appraise = Robolectric.buildActivity(ProductAppraiseActivity.class,
+                new Intent().putExtra("orderId", "5").putExtra("onlyRead", true)).setup().get();
+        RecyclerView comments = appraise.findViewById(R.id.product_recycler_view);
+        StandInServer.waitFor(() -> comments.getAdapter() != null);
+        RecyclerView.Adapter adapter = comments.getAdapter();
+
+        // Rows that showed three pictures, and no comment or picture, are recycled for the one-picture comment.
+        View three = row(comments, 1);
+        adapter.bindViewHolder(comments.getChildViewHolder(three), 3);
+        assertEquals(View.VISIBLE, three.findViewById(R.id.appraise_img_one).getVisibility());
+        assertEquals(View.GONE, three.findViewById(R.id.appraise_img_two).getVisibility());
+        assertEquals(View.GONE, three.findViewById(R.id.appraise_img_three).getVisibility());
+        View none = row(comments, 2);
+        adapter.bindViewHolder(comments.getChildViewHolder(none), 3);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.remarks).getVisibility());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.img_title).getVisibility());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.appraise_img_one).getVisibility());
+    }
 }

@@ -92,26 +92,37 @@ public class ProductAppraiseAdapter extends RecyclerBaseAdapter<AppraiseInfoRes.
                 normalHolder.descRatingBar.setRating(mCommentsBean.getScore());
                 // In read-only mode an empty comment hides the remarks box. A comment with no
                 // pictures hides the picture title, the divider, the first picture container and
-                // the first picture.
+                // the first picture. Otherwise the remarks box, title and divider are shown again,
+                // as a recycled row may have hidden them.
                 if (mOnlyRead) {
                     if (CollectionUtil.isEmpty(mCommentsBean.getComment())) {
                         normalHolder.remarks.setVisibility(View.GONE);
+                    } else {
+                        normalHolder.remarks.setVisibility(View.VISIBLE);
                     }
                     if(mCommentsBean.getCommentPics() == null || mCommentsBean.getCommentPics().size() ==0){
                         normalHolder.imgTitle.setVisibility(View.GONE);
                         normalHolder.imgOneContainer.setVisibility(View.GONE);
                         normalHolder.line.setVisibility(View.GONE);
                         normalHolder.appraiseImgOne.setVisibility(View.GONE);
+                    } else {
+                        normalHolder.imgTitle.setVisibility(View.VISIBLE);
+                        normalHolder.line.setVisibility(View.VISIBLE);
                     }
                 }
 
                 normalHolder.imgOneContainer.setVisibility(View.VISIBLE);
                 normalHolder.imgTwoContainer.setVisibility(View.VISIBLE);
+                normalHolder.appraiseImgOne.setVisibility(View.GONE);
+                normalHolder.appraiseImgTwo.setVisibility(View.GONE);
+                normalHolder.appraiseImgThree.setVisibility(View.GONE);
+                normalHolder.appraiseImgFour.setVisibility(View.GONE);
+                normalHolder.appraiseImgFive.setVisibility(View.GONE);
                 //评价图片最多5张
                 if (mCommentsBean.getCommentPics() != null) {
                     // There is one branch per picture count. Each branch makes the first n picture
-                    // views visible and loads them in list order. A count of 0 or above 5 loads
-                    // nothing.
+                    // views visible and loads them in list order; the rest stay hidden from above.
+                    // A count of 0 or above 5 loads and shows nothing.
                     if (mCommentsBean.getCommentPics().size() == 1) {
                         normalHolder.appraiseImgOne.setVisibility(View.VISIBLE);
                         DevRing.imageManager().loadNet(mCommentsBean.getCommentPics().get(0).getUrl(), normalHolder.appraiseImgOne);
