@@ -28,6 +28,9 @@ public class HomePrizeFragment extends DialogFragment {
     private QueryActivityRes mQueryActivityRes;
 
 
+    public HomePrizeFragment() {
+    }
+
     public HomePrizeFragment(Activity activity, OnHomePrizeClickListener listener,QueryActivityRes queryActivityRes) {
         mListener = listener;
         mActivity = activity;
@@ -36,6 +39,9 @@ public class HomePrizeFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.home_prize_dialog, container, false);
         ImageView mPrizeIv = (ImageView) view.findViewById(R.id.home_prize_bg);
@@ -72,6 +78,11 @@ public class HomePrizeFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener and prize: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
         // 获取窗口对象及参数
         Window dialogWindow = getDialog().getWindow();
