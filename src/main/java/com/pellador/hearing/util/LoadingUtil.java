@@ -7,8 +7,8 @@ import com.pellador.hearing.mvp.view.widget.dialog.LoadingFragment;
 public class LoadingUtil {
 
     /**
-     * A single dialog is shared across all callers. It is built from the first Activity passed in,
-     * and later calls reuse it.
+     * The dialog shown last, built from the Activity passed in. Later calls reuse it until it is
+     * hidden; then it is dropped, so it keeps no closed screen alive.
      */
     private static LoadingFragment loadingFragment;
 
@@ -38,6 +38,7 @@ public class LoadingUtil {
         if(loadingFragment!=null&&loadingFragment.getFragmentManager()!=null){
             loadingFragment.dismiss();
         }
+        loadingFragment = null;
     }
 
 }
