@@ -198,22 +198,26 @@ public class ShellTest {
         StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // the older home screen, hosted on its own: its dimmed overlay closes the open floating menu
+    // on the home tab, and on the older home screen hosted on its own, the dimmed overlay closes
+    // the open floating menu
     @Test
     public void homeOverlayClosesTheFloatingMenu() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        SpeedDialOverlayLayout overlay = host.findViewById(R.id.sliding_pane_layout);
-        FloatWindowUtil.showFloatWindow(host, overlay, true);
-        try {
-            assertTrue(FloatWindowUtil.mFloatWindow.isExpaned());
-            overlay.performClick();
-            assertFalse(FloatWindowUtil.mFloatWindow.isExpaned());
-        } finally {
-            FloatWindowUtil.mFloatWindow.dismiss();
-            FloatWindowUtil.mFloatWindow = null;
-            TimerUtil.mFloatTimerSupport.stop();
-            TimerUtil.mFloatTimerSupport = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (View home : new View[]{host.findViewById(android.R.id.content), shown(main).requireView()}) {
+            SpeedDialOverlayLayout overlay = home.findViewById(R.id.sliding_pane_layout);
+            FloatWindowUtil.showFloatWindow((Activity) home.getContext(), overlay, true);
+            try {
+                assertTrue(FloatWindowUtil.mFloatWindow.isExpaned());
+                overlay.performClick();
+                assertFalse(FloatWindowUtil.mFloatWindow.isExpaned());
+            } finally {
+                FloatWindowUtil.mFloatWindow.dismiss();
+                FloatWindowUtil.mFloatWindow = null;
+                TimerUtil.mFloatTimerSupport.stop();
+                TimerUtil.mFloatTimerSupport = null;
+            }
         }
     }
 

@@ -308,9 +308,11 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements I
                 refreshLayout.finishLoadMore();
             }
         });
+        // The overlay is shown and hidden by the shared floating window's menu, so a tap on it
+        // toggles that window.
         mSpeedDialOver.setOnClickListener(view -> {
-            if (mFloatWindow != null) {
-                mFloatWindow.openOrCloseMenu();
+            if (FloatWindowUtil.mFloatWindow != null) {
+                FloatWindowUtil.mFloatWindow.openOrCloseMenu();
             }
         });
     }
