@@ -175,15 +175,7 @@ public class BaseWebViewActivity extends AppCompatActivity {
                     }
                     return true;
                 } else if (url.startsWith("http") || url.startsWith("https")) {
-                    String host = Uri.parse(url).getHost();
-                    if (host != null && mHost != null
-                            && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
-                        view.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(BaseWebViewActivity.this), "h5");
-                        view.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(BaseWebViewActivity.this), "jsBridge");
-                    } else {
-                        view.removeJavascriptInterface("h5");
-                        view.removeJavascriptInterface("jsBridge");
-                    }
+                    setBridgeFor(url);
                     view.loadUrl(url);
                     return true;
                 }
@@ -217,6 +209,21 @@ public class BaseWebViewActivity extends AppCompatActivity {
         mWebView.loadUrl(url);
     }
 
+    /**
+     * Pages of mHost and its subdomains get the native bridge; pages of other sites load without it.
+     */
+    private void setBridgeFor(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && mHost != null
+                && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
+            mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "h5");
+            mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "jsBridge");
+        } else {
+            mWebView.removeJavascriptInterface("h5");
+            mWebView.removeJavascriptInterface("jsBridge");
+        }
+    }
+
     @Override
     // 监听返回
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -238,15 +245,7 @@ public class BaseWebViewActivity extends AppCompatActivity {
         } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (mWebView.canGoBack())) {
             //点返回键执行goBack()，这里的意思是如果网页有上一页的话，返回上一页
             WebBackForwardList history = mWebView.copyBackForwardList();
-            String host = Uri.parse(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl()).getHost();
-            if (host != null && mHost != null
-                    && (host.equals(mHost) || host.endsWith("." + mHost) || mHost.endsWith("." + host))) {
-                mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "h5");
-                mWebView.addJavascriptInterface(new BaseWebViewActivity.JavaScriptObject(this), "jsBridge");
-            } else {
-                mWebView.removeJavascriptInterface("h5");
-                mWebView.removeJavascriptInterface("jsBridge");
-            }
+            setBridgeFor(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
             mWebView.goBack();
             LogUtils.dTag("WebActivity", "[onKeyDown canGoBack]");
             return true;
