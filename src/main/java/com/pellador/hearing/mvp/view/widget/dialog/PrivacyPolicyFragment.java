@@ -49,6 +49,9 @@ public class PrivacyPolicyFragment extends DialogFragment {
     private CountDownTimer countDownTimer;
 
 
+    public PrivacyPolicyFragment() {
+    }
+
     public PrivacyPolicyFragment(Activity activity, OnPrivacyClickListener listener) {
         mListener = listener;
         mActivity = activity;
@@ -56,6 +59,9 @@ public class PrivacyPolicyFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view =  inflater.inflate(R.layout.privacy_policy_dialog, container, false);
         TextView titleDesc = view.findViewById(R.id.title_desc);
@@ -349,6 +355,11 @@ public class PrivacyPolicyFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
