@@ -459,4 +459,17 @@ public class AccountTest {
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         assertTrue(wx.isFinishing());
     }
+
+    @Test
+    public void cancellingTheGenderSheetKeepsTheGender() throws Exception {
+        EnquiryApplication.getInstance().setToken("tk");
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtra("gender", "1")).setup().get();
+        tap(s, R.id.gender_container);
+        java.lang.reflect.Field sheet = SettingActivity.class.getDeclaredField("mGenderPopWindow");
+        sheet.setAccessible(true);
+        ((android.widget.PopupWindow) sheet.get(s)).getContentView().findViewById(R.id.tv_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("男", ((android.widget.TextView) s.findViewById(R.id.gender)).getText().toString());
+        assertFalse(sent("POST\t/customer/updatepersonalinfo"));
+    }
 }

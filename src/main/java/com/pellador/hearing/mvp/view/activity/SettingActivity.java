@@ -539,15 +539,14 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
                         mPresenter.modifyUserInfo(mNick.trim(), mImgUrl, mGenders, null);
                         break;
                     case R.id.tv_no:
-                    // Cancel is handled the same way as "no preference": it stores "0" and sends
-                    // it.
-                    case R.id.tv_cancel:
                         mGenders = "0";
                         mGender.setText("保密");
                         mGender.setTextColor(getResources().getColor(R.color.class_title));
                         mMs.setTextColor(getResources().getColor(R.color.update_text_color));
                         mPresenter.modifyUserInfo(mNick.trim(), mImgUrl, mGenders, null);
                         break;
+                    // Cancel only closes the sheet: the gender stays as it was.
+                    case R.id.tv_cancel:
                     default:
                         break;
                 }
