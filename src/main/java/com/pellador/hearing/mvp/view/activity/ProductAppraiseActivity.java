@@ -319,11 +319,19 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
                     }
                     break;
                 case R.id.tv_camera:
+                    // Given this SKU's selection, the camera returns it with the new shot added.
+                    List<LocalMedia> picked = new ArrayList<>();
+                    for (int j = 0; j < mLocalMediaList.size(); j++) {
+                        if (mOrderSkusBean.getSkuId().equals(mLocalMediaList.get(j).getSkuId())) {
+                            picked = mLocalMediaList.get(j).getLocalMediaList();
+                        }
+                    }
                     PictureSelector.create(ProductAppraiseActivity.this)
                             .openCamera(PictureMimeType.ofImage())
                             .loadImageEngine(GlideEngine.createGlideEngine())
                             .compress(true)// 是否压缩
                             .minimumCompressSize(2048)
+                            .selectionData(picked)
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
             }
@@ -357,9 +365,8 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
                 RingLog.i(TAG,"选择图片之前---"+new Gson().toJson(mProductAppraiseImgList));
                 mReturnImgResList = new ArrayList<>();
                 RingLog.i(TAG, "onActivityResult---11111---" + new Gson().toJson(mProductAppraiseImgList));
-                // The returned list replaces this SKU's whole selection. The album picker was
-                // preloaded with the earlier selection, so its result is the full set. The camera
-                // returns only the new shot.
+                // The returned list replaces this SKU's whole selection. The album picker and the
+                // camera were given the earlier selection, so their result is the full set.
                 for (int i = 0; i < mLocalMediaList.size(); i++) {
                     LocalMediaRes temp = mLocalMediaList.get(i);
                     if (mOrderSkusBean.getSkuId().equals(temp.getSkuId())) {
