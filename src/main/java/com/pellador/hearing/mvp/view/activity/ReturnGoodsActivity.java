@@ -308,7 +308,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                     if (mLocalMediaList != null) {
                         // The whole image list is replaced with the picker result.
                         // selectionData(mLocalMediaList) pre-selects the previous picks when the
-                        // gallery reopens.
+                        // gallery reopens, and the camera returns them with the new photo.
                         mLocalMediaList.clear();
                     }
                     mReturnImgList.clear();
@@ -585,6 +585,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter> impl
                                 .showCropFrame(false)
                                 .showCropGrid(false)
                                 .minimumCompressSize(3 * 1024)
+                                .selectionData(mLocalMediaList)
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
