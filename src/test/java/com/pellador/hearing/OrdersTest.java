@@ -383,4 +383,43 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, none.findViewById(R.id.img_title).getVisibility());
         assertEquals(View.VISIBLE, none.findViewById(R.id.appraise_img_one).getVisibility());
     }
+
+    @Test
+    public void appraisalSendsTheAddressOfAnUploadedPicture() throws Exception {
+        StandInServer.answer("GET", "orderforevaluation/5", "{\"id\":5,\"orderSkus\":[{\"skuId\":\"s1\",\"orderId\":5}]}");
+        StandInServer.answer("POST", "uploadtoupyun", "\"https://img.example.org/p.png\"");
+        ProductAppraiseActivity appraise = Robolectric.buildActivity(ProductAppraiseActivity.class,
+                new Intent().putExtra("orderId", "5").putExtra("onlyRead", false)).setup().get();
+        RecyclerView products = appraise.findViewById(R.id.product_recycler_view);
+        StandInServer.waitFor(() -> products.getAdapter() != null);
+        View header = row(products, 0);
+        for (int id : new int[]{R.id.desc_rating_bar, R.id.seller_service_rating_bar, R.id.logistics_service_rating_bar}) {
+            ((com.kaelli.niceratingbar.NiceRatingBar) header.findViewById(id)).setRating(5);
+        }
+        View product = row(products, 1);
+        ((com.kaelli.niceratingbar.NiceRatingBar) product.findViewById(R.id.desc_rating_bar)).setRating(4);
+
+        click(row(product.findViewById(R.id.product_appraise_recycler_view), 0).findViewById(R.id.upload_img));
+        java.lang.reflect.Field sheet = ProductAppraiseActivity.class.getDeclaredField("popWindow");
+        sheet.setAccessible(true);
+        click(((android.widget.PopupWindow) sheet.get(appraise)).getContentView().findViewById(R.id.tv_album));
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        photo.setPath(java.io.File.createTempFile("photo", ".png").getPath());
+        shadowOf(appraise).receiveResult(shadowOf(appraise).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        java.lang.reflect.Field uploaded = ProductAppraiseActivity.class.getDeclaredField("mAlreadyUploadNum");
+        uploaded.setAccessible(true);
+        StandInServer.waitFor(() -> {
+            try {
+                return uploaded.getInt(appraise) == 1;
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        click(appraise.findViewById(R.id.release_appraise));
+        StandInServer.waitFor(() -> appraise.isFinishing());
+        String body = sentLine("POST\t/orderevaluation");
+        assertTrue(body, body.contains("\"url\":\"https://img.example.org/p.png\""));
+    }
 }

@@ -188,7 +188,7 @@ public class ProductAppraiseActivity extends BaseActivity<ProductAppraisePresent
     }
 
     @Override
-    public void uploadToUpYunSuccess(int totalPage, String url, String path, String fileName) {
+    public void uploadToUpYunSuccess(int totalPage, String msg, String url, String fileName) {
         RingLog.i(TAG,"上传图片之前---"+new Gson().toJson(mProductAppraiseImgList));
         mAlreadyUploadNum++;
         for (int i = 0; i < mProductAppraiseImgList.size(); i++) {
