@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -482,5 +485,40 @@ public class StoresTest {
         tap(form.findViewById(R.id.submit_reservation));
         StandInServer.waitFor(() -> "已提交申请".equals(text(a, R.id.mBtnRight)) || "申请成功".equals(text(a, R.id.mBtnRight)));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST\t/freeAudition/submit") && r.contains("13800000000")));
+    }
+
+    // the answer for a picked city comes once the user has left the page again
+    @Test
+    public void unsupportedCityAnsweredAfterLeavingThePageDoesNotCrash() throws Exception {
+        StandInServer.answer("POST", "customer/queryhomereserveindex", "{\"supportToHome\":true}");
+        StandInServer.answer("POST", "customer/queryhomeservicecitylist", "[{\"name\":\"北京市\"}]");
+        StandInServer.answer("GET", "customer/queryreservehomeprice", "{}");
+        StandInServer.answer("POST", "customer/address/queryCityList", "[]");
+        // What the app's main thread throws uncaught (a crash on a phone) lands here.
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            ActivityController<FittingActivity> c = Robolectric.buildActivity(FittingActivity.class).setup();
+            FittingActivity fitting = c.get();
+            StandInServer.waitFor(() -> "您所在城市支持验配到家服务!".equals(text(fitting, R.id.location_permissions)));
+            tap(fitting.findViewById(R.id.fitting_change_city_container));
+            c.pause().stop().saveInstanceState(new Bundle());
+            ChangeCityActivity picker = Robolectric.buildActivity(ChangeCityActivity.class,
+                    next(fitting, ChangeCityActivity.class)).setup().get();
+            RecyclerView list = picker.findViewById(R.id.change_city_recycler_view);
+            StandInServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            tapFirstRow(list, R.id.city_name);
+
+            // Back on the page, which asks for the picked city; the user opens the picker again at once.
+            StandInServer.answer("POST", "customer/queryhomereserveindex", "{\"supportToHome\":false}");
+            c.restart().resume();
+            fitting.findViewById(R.id.fitting_change_city_container).performClick();
+            c.pause().stop().saveInstanceState(new Bundle());
+            StandInServer.waitFor(() -> crash[0] != null || "您所在城市暂未开通到家服务".equals(text(fitting, R.id.location_permissions)));
+            assertNull(crash[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -183,14 +185,18 @@ public class FittingActivity extends BaseActivity<FittingPresenter> implements I
         DevRing.imageManager().loadNet(response.getIndexImg(), mFittingContainer);
         // 直接显示需要切换城市
         if(response.isSupportToHome() == false) {
-            // One dialog instance is reused. An existing one is dismissed before show, so repeated
-            // responses do not stack dialogs.
-            if(null == mNormalDialogFragment) {
-                mNormalDialogFragment = new NormalDialogFragment(this, this, "", true, "您所在城市暂未开通到家服务", "建议您更换城市", "取消", "更换城市");
-            } else {
-                mNormalDialogFragment.dismiss();
+            // Only while the page is on screen: once the user has left it, its state may be saved
+            // and a dialog transaction would throw.
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                // One dialog instance is reused. An existing one is dismissed before show, so
+                // repeated responses do not stack dialogs.
+                if(null == mNormalDialogFragment) {
+                    mNormalDialogFragment = new NormalDialogFragment(this, this, "", true, "您所在城市暂未开通到家服务", "建议您更换城市", "取消", "更换城市");
+                } else {
+                    mNormalDialogFragment.dismiss();
+                }
+                mNormalDialogFragment.show(getFragmentManager(), "");
             }
-            mNormalDialogFragment.show(getFragmentManager(), "");
 
             mLocationPermissions.setText("您所在城市暂未开通到家服务");
         } else {
