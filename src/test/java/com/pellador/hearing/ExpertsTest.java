@@ -35,6 +35,7 @@ import com.pellador.hearing.mvp.view.activity.ExpertSearchActivity;
 import com.pellador.hearing.mvp.view.activity.JumpChatActivity;
 import com.pellador.hearing.mvp.view.activity.PrivateExpertActivity;
 import com.pellador.hearing.mvp.view.activity.ShopWebActivity;
+import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -609,5 +610,19 @@ public class ExpertsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void consultationListThatFailsToLoadOffersARetry() throws Exception {
+        StandInServer.answer("GET", "inquiry/list", "{\"status\":2,\"message\":\"no network\",\"data\":null}");
+        InquiryListActivity a = Robolectric.buildActivity(InquiryListActivity.class).setup().get();
+        LoadLayout state = a.findViewById(R.id.inquiry_load_layout);
+        StandInServer.waitFor(() -> state.getFailedView() != null && state.getFailedView().isShown());
+
+        StandInServer.answer("GET", "inquiry/list", "{\"data\":[{\"id\":5,\"inquiryCode\":\"Q9\",\"inquiryType\":\"1\","
+                + "\"price\":10,\"status\":\"5\",\"createTime\":\"2024-05-01 10:20:30\",\"doctorId\":42,\"doctorImUserName\":\"u42\"}]}");
+        state.getFailedView().performClick();
+        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+        StandInServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.isShown());
     }
 }

@@ -333,13 +333,14 @@ public class InquiryListActivity extends BaseActivity<InquiryListPresenter> impl
     @Override
     public void getInquiryListFail(int code, InquiryListRes data, String message, int loadType) {
 
-        // Failures only show the message, stop the matching animation and allow a new load-more. The list and the load
-        // layout are left as they were.
+        // Failures show the message, stop the matching animation and allow a new load-more. Only an
+        // INIT failure changes the load layout: to the failed state, whose tap asks again.
         switch (loadType) {
 
             case INIT:
 
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
 
                 break;
 
