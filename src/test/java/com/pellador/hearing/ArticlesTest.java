@@ -482,4 +482,33 @@ public class ArticlesTest {
         Robolectric.buildActivity(CollectActivity.class).setup();
         StandInServer.waitFor(() -> "please retry".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    // ---------------------------------------------------------------- a failed first page
+
+    /** The failed state of a tab's load layout, while the tab shows it. */
+    private static View failedState(FragmentActivity a, Class<? extends Fragment> tab, int loadLayout) {
+        Fragment f = fragment(a, tab);
+        View failed = f == null || f.getView() == null ? null : ((LoadLayout) f.getView().findViewById(loadLayout)).getFailedView();
+        return failed != null && failed.getVisibility() == View.VISIBLE ? failed : null;
+    }
+
+    @Test
+    public void hallTabsWhoseFirstPageFailsOfferARetry() throws Exception {
+        String failure = "{\"status\":2,\"message\":\"no network\",\"data\":null}";
+        StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
+                + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":9,\"name\":\"Care\"}]}");
+        ActivityController<ArticleListActivity> c = Robolectric.buildActivity(ArticleListActivity.class).create();
+        // The hall has its columns before the hot tab, made from them, asks the same path: that answer fails.
+        while (sent("GET\t/querylisclassindex").isEmpty()) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        StandInServer.answer("GET", "querylisclassindex", failure);
+        ArticleListActivity a = c.start().postCreate(null).resume().visible().get();
+        StandInServer.waitFor(() -> failedState(a, HotFragment.class, R.id.hot_load_layout) != null);
+
+        StandInServer.answer("GET", "querylisclassindex", "{\"LISTENING_CLASS_HOT\":{\"list\":[" + item(11, "Tinnitus", "1", "") + "]}}");
+        failedState(a, HotFragment.class, R.id.hot_load_layout).performClick();
+        filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
+    }
 }

@@ -232,11 +232,12 @@ public class HotFragment extends BaseFragment<HotPresenter> implements IHotView,
 
     @Override
     public void getHotDataFail(int code, HotRes data, String message, int requestType) {
-        // A failure shows the message and keeps the current banner and list. INIT does nothing
-        // beyond the toast.
+        // A failure shows the message and keeps the current banner and list. INIT also shows the
+        // failed state, whose tap asks again.
         switch (requestType) {
             case INIT:
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(message);
