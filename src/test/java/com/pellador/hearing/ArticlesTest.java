@@ -30,6 +30,7 @@ import com.pellador.hearing.mvp.view.fragment.CollectGoodFragment;
 import com.pellador.hearing.mvp.view.fragment.HotFragment;
 import com.pellador.hearing.mvp.view.fragment.IndividualFragment;
 import com.pellador.hearing.mvp.view.fragment.OtherFragment;
+import com.pellador.hearing.mvp.view.fragment.ScienceFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 import com.pellador.hearing.util.OtherUtil;
 import com.tencent.liteav.demo.play.SuperPlayerView;
@@ -497,6 +498,7 @@ public class ArticlesTest {
         String failure = "{\"status\":2,\"message\":\"no network\",\"data\":null}";
         StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
                 + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":9,\"name\":\"Care\"}]}");
+        StandInServer.answer("GET", "hearingqa/list", failure);
         ActivityController<ArticleListActivity> c = Robolectric.buildActivity(ArticleListActivity.class).create();
         // The hall has its columns before the hot tab, made from them, asks the same path: that answer fails.
         while (sent("GET\t/querylisclassindex").isEmpty()) {
@@ -510,5 +512,8 @@ public class ArticlesTest {
         StandInServer.answer("GET", "querylisclassindex", "{\"LISTENING_CLASS_HOT\":{\"list\":[" + item(11, "Tinnitus", "1", "") + "]}}");
         failedState(a, HotFragment.class, R.id.hot_load_layout).performClick();
         filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
+
+        ((ViewPager) a.findViewById(R.id.article_list_view_pager)).setCurrentItem(2);
+        StandInServer.waitFor(() -> failedState(a, ScienceFragment.class, R.id.other_load_layout) != null);
     }
 }

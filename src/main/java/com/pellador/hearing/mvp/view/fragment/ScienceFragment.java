@@ -214,6 +214,7 @@ public class ScienceFragment extends BaseFragment<SciencePresenter> implements I
         switch (loadType) {
             case INIT:
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(message);
