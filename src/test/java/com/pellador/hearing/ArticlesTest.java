@@ -499,6 +499,7 @@ public class ArticlesTest {
         StandInServer.answer("GET", "querylisclassindex", "{\"LIS_CLASS_COLUMN_TYPE\":[{\"id\":1,\"name\":\"Hot\"},"
                 + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":9,\"name\":\"Care\"}]}");
         StandInServer.answer("GET", "hearingqa/list", failure);
+        StandInServer.answer("GET", "queryarticlelist", failure);
         ActivityController<ArticleListActivity> c = Robolectric.buildActivity(ArticleListActivity.class).create();
         // The hall has its columns before the hot tab, made from them, asks the same path: that answer fails.
         while (sent("GET\t/querylisclassindex").isEmpty()) {
@@ -514,6 +515,7 @@ public class ArticlesTest {
         filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
 
         ((ViewPager) a.findViewById(R.id.article_list_view_pager)).setCurrentItem(2);
-        StandInServer.waitFor(() -> failedState(a, ScienceFragment.class, R.id.other_load_layout) != null);
+        StandInServer.waitFor(() -> failedState(a, ScienceFragment.class, R.id.other_load_layout) != null
+                && failedState(a, OtherFragment.class, R.id.other_load_layout) != null);
     }
 }

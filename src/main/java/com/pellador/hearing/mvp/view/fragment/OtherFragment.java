@@ -235,10 +235,11 @@ public class OtherFragment extends BaseFragment<OtherPresenter> implements IOthe
 
     @Override
     public void getOtherDataFail(int code, OtherRes otherRes, String message, int loadType) {
-        // On INIT failure only the message is shown. The load layout state is not changed here.
+        // On INIT failure the message and the failed state are shown; a tap on it asks again.
         switch (loadType) {
             case INIT:
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(message);
