@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -365,5 +366,17 @@ public class HearingTest {
         assertEquals(9, report.getIntExtra("id", 0));
         assertTrue(report.getBooleanExtra("personalize", false));
         assertEquals("1", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void theBackKeyOnTheCalibrationGivesTheVolumeBack() {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // As a started calibration leaves it (the start is refused by the key check here).
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
+        CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class, fast(CalibrationActivity.class)).setup().get();
+        calibration.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(calibration.isFinishing());
+        assertEquals(max / 2, am.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

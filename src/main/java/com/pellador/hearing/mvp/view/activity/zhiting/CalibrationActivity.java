@@ -775,10 +775,11 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // The back key stops the tester and leaves at once, without the confirmation dialog
-            // that calibration_back shows.
+            // The back key stops the tester, gives the volume back and leaves at once, without the
+            // confirmation dialog that calibration_back shows.
             case KeyEvent.KEYCODE_BACK:
                 stopTesting();
+                OtherUtil.recoverHalfVoice(this);
                 finish();
                 return true;
             default:
