@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -377,6 +378,22 @@ public class HearingTest {
         CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class, fast(CalibrationActivity.class)).setup().get();
         calibration.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(calibration.isFinishing());
+        assertEquals(max / 2, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void theBackKeyOnTheAudiometryGivesTheVolumeBack() {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // As a started test leaves it (the start is refused by the key check here).
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
+        CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class, fast(CalibrationActivity.class)).setup().get();
+        calibration.findViewById(R.id.skip).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
+        AudiometryActivity audiometry = Robolectric.buildActivity(AudiometryActivity.class, next(calibration, AudiometryActivity.class)).setup().get();
+        audiometry.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(audiometry.isFinishing());
         assertEquals(max / 2, am.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

@@ -238,9 +238,10 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
 
-                // The hardware back key stops the tester and leaves at once. It skips the exit
-                // dialog that the on-screen back button shows.
+                // The hardware back key stops the tester, gives the volume back and leaves at once.
+                // It skips the exit dialog that the on-screen back button shows.
                 stopTesting();
+                OtherUtil.recoverHalfVoice(mActivity);
                 finish();
                 return true;
         }
