@@ -303,6 +303,11 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                         if (headphonesCheckFragment != null && headphonesCheckFragment.isVisible()) {
                             headphonesCheckFragment.dismissAllowingStateLoss();
                         }
+                        if (((mNormalDialogFragment != null) && mNormalDialogFragment.isVisible())
+                                || ((mBackDialogFragment != null) && mBackDialogFragment.isVisible())
+                                || ((mAudiometryKeepDialogFragment != null) && mAudiometryKeepDialogFragment.isVisible())) {
+                            return;
+                        }
 
                         isPause = false;
                         if (!isFinish) {
