@@ -856,16 +856,16 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
             mAudiometryKeepDialogFragment.show(getSupportFragmentManager(), "");
         }
 
-        // Each flag records whether the dialog reference is non-null. The flags are stored in the
-        // application and the dialogs are dismissed below; onResume recreates them from these
-        // flags.
-        if (mNormalDialogFragment != null) {
+        // The skip and exit flags record whether their dialog is showing, the finish and keep flags
+        // whether the dialog reference is non-null. The flags are stored in the application and the
+        // dialogs are dismissed below; onResume recreates them from these flags.
+        if (mNormalDialogFragment != null && mNormalDialogFragment.isVisible()) {
             calibrationState.setNormalDialogFragmentShow(true);
         } else {
             calibrationState.setNormalDialogFragmentShow(false);
         }
 
-        if (mBackDialogFragment != null) {
+        if (mBackDialogFragment != null && mBackDialogFragment.isVisible()) {
             calibrationState.setBackDialogFragmentShow(true);
         } else {
             calibrationState.setBackDialogFragmentShow(false);
