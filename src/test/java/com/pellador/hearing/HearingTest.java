@@ -3,6 +3,7 @@ package com.pellador.hearing;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -395,5 +397,29 @@ public class HearingTest {
         audiometry.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(audiometry.isFinishing());
         assertEquals(max / 2, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void anAnsweredExitDialogStaysClosedAfterLeavingTheAudiometry() {
+        CalibrationActivity calibration = Robolectric.buildActivity(CalibrationActivity.class, fast(CalibrationActivity.class)).setup().get();
+        calibration.findViewById(R.id.skip).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
+        ActivityController<AudiometryActivity> c = Robolectric.buildActivity(AudiometryActivity.class, next(calibration, AudiometryActivity.class)).setup();
+        c.get().findViewById(R.id.start_audiometry_container).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        c.get().findViewById(R.id.audiometry_back).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(exit.isShowing());
+        c.pause().stop().restart().start().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The keep dialog comes back; the exit dialog the user answered does not.
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView content = d.findViewById(R.id.dialog_content);
+            assertFalse(d.isShowing() && content != null && "您是否要退出在线测听".contentEquals(content.getText()));
+        }
     }
 }

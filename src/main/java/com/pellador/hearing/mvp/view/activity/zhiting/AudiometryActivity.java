@@ -987,7 +987,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
             audiometryStatus.setImageResource(R.drawable.audiometry_pause);
             audiometryStatusDesc.setText("继续");
         }
-        if (null != mNormalDialogFragment) {
+        if (null != mNormalDialogFragment && mNormalDialogFragment.isVisible()) {
             audiometryState.setNormalDialogFragmentShow(true);
         } else {
             audiometryState.setNormalDialogFragmentShow(false);
