@@ -386,13 +386,14 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
                 if (timeIndex >= 10 && timeIndex < 30) {
                     RingLog.i("AudiometryActivity", "当前播放音量值==" + new Gson().toJson(chooseVolumeList.get(chooseIndex)));
                     RingLog.i("AudiometryActivity", "当前播放频率==" + new Gson().toJson(calibrationRes.getFrequencyPoint()));
-                    // The return value is ignored; the call runs for its effects. It starts the
-                    // tester, forces media volume to maximum, and opens the headphone dialog when
-                    // no output device is present.
-                    isTestingReady();
+                    // isTestingReady starts the tester, forces media volume to maximum, and opens
+                    // the headphone dialog when no output device is present; the tone waits while
+                    // it fails.
                     // The play call is repeated on every tick of the tone window.
-                    mZhiTingSdk.testerPlay(chooseVolumeList.get(chooseIndex), calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
-                    isPlay = true;
+                    if (isTestingReady()) {
+                        mZhiTingSdk.testerPlay(chooseVolumeList.get(chooseIndex), calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
+                        isPlay = true;
+                    }
                     // setBeforeSeekBar must run first. It restyles every column and blanks those
                     // whose stored value is 0, which includes the column being tested.
                     // setCurrentSeekBar then puts the playing level back on that column.
@@ -1284,7 +1285,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         }
         //修改状态
         isPause = false;
-        if (!isPlay && null != calibrationRes) {
+        if (!isPlay && null != calibrationRes && isTestingReady()) {
             mZhiTingSdk.testerPlay(chooseVolumeList.get(chooseIndex), calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
             isPlay = true;
         }
