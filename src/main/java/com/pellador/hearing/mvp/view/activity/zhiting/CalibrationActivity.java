@@ -923,7 +923,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
         }
 
         isPause = false;
-        if (!isPlay && !isFinish) {
+        if (!isPlay && !isFinish && isTestingReady()) {
             if (calibrationRes != null) {
                 mZhiTingSdk.testerPlay(60, calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                 isPlay = true;
