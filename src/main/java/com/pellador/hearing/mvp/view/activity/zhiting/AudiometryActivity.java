@@ -1304,7 +1304,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         if (isFinish) {
             RingToast.show("当前测听已完成");
         } else {
-            if (!isPlay && null != calibrationRes) {
+            if (!isPlay && null != calibrationRes && isTestingReady()) {
                 mZhiTingSdk.testerPlay(chooseVolumeList.get(chooseIndex), calibrationRes.getFrequencyPoint(), calibrationRes.getEar());
                 isPlay = true;
             }
