@@ -356,7 +356,7 @@ public class OrdersTest {
 
         click(appraise.findViewById(R.id.release_appraise));
         assertEquals("还有剩余选项需要打分", ShadowToast.getTextOfLatestToast());
-        assertFalse(sent("POST\t/storeevaluation"));
+        assertFalse(sent("POST\t/orderevaluation"));
     }
 
     @Test
