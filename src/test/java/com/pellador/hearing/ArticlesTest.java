@@ -502,10 +502,8 @@ public class ArticlesTest {
         StandInServer.answer("GET", "queryarticlelist", failure);
         ActivityController<ArticleListActivity> c = Robolectric.buildActivity(ArticleListActivity.class).create();
         // The hall has its columns before the hot tab, made from them, asks the same path: that answer fails.
-        while (sent("GET\t/querylisclassindex").isEmpty()) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(300);
+        ViewPager pager = c.get().findViewById(R.id.article_list_view_pager);
+        StandInServer.waitFor(() -> pager.getAdapter() != null);
         StandInServer.answer("GET", "querylisclassindex", failure);
         ArticleListActivity a = c.start().postCreate(null).resume().visible().get();
         StandInServer.waitFor(() -> failedState(a, HotFragment.class, R.id.hot_load_layout) != null);

@@ -617,7 +617,8 @@ public class ExpertsTest {
         StandInServer.answer("GET", "inquiry/list", "{\"status\":2,\"message\":\"no network\",\"data\":null}");
         InquiryListActivity a = Robolectric.buildActivity(InquiryListActivity.class).setup().get();
         LoadLayout state = a.findViewById(R.id.inquiry_load_layout);
-        StandInServer.waitFor(() -> state.getFailedView() != null && state.getFailedView().isShown());
+        // The screen asks twice at start (its loading state and its resume): both answers fail first.
+        StandInServer.waitFor(() -> ShadowToast.shownToastCount() == 2 && state.getFailedView() != null && state.getFailedView().isShown());
 
         StandInServer.answer("GET", "inquiry/list", "{\"data\":[{\"id\":5,\"inquiryCode\":\"Q9\",\"inquiryType\":\"1\","
                 + "\"price\":10,\"status\":\"5\",\"createTime\":\"2024-05-01 10:20:30\",\"doctorId\":42,\"doctorImUserName\":\"u42\"}]}");
