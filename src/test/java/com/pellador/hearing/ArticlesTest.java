@@ -31,6 +31,7 @@ import com.pellador.hearing.mvp.view.fragment.HotFragment;
 import com.pellador.hearing.mvp.view.fragment.IndividualFragment;
 import com.pellador.hearing.mvp.view.fragment.OtherFragment;
 import com.pellador.hearing.mvp.view.fragment.ScienceFragment;
+import com.pellador.hearing.mvp.view.fragment.VideoFragment;
 import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 import com.pellador.hearing.util.OtherUtil;
 import com.tencent.liteav.demo.play.SuperPlayerView;
@@ -500,6 +501,7 @@ public class ArticlesTest {
                 + "{\"id\":2,\"name\":\"Video\"},{\"id\":3,\"name\":\"Q&A\"},{\"id\":9,\"name\":\"Care\"}]}");
         StandInServer.answer("GET", "hearingqa/list", failure);
         StandInServer.answer("GET", "queryarticlelist", failure);
+        StandInServer.answer("GET", "queryvideolist", failure);
         ActivityController<ArticleListActivity> c = Robolectric.buildActivity(ArticleListActivity.class).create();
         // The hall has its columns before the hot tab, made from them, asks the same path: that answer fails.
         ViewPager pager = c.get().findViewById(R.id.article_list_view_pager);
@@ -513,7 +515,8 @@ public class ArticlesTest {
         filled(fragment(a, HotFragment.class).getView(), R.id.hot_recycler_view);
 
         ((ViewPager) a.findViewById(R.id.article_list_view_pager)).setCurrentItem(2);
-        StandInServer.waitFor(() -> failedState(a, ScienceFragment.class, R.id.other_load_layout) != null
+        StandInServer.waitFor(() -> failedState(a, VideoFragment.class, R.id.video_load_layout) != null
+                && failedState(a, ScienceFragment.class, R.id.other_load_layout) != null
                 && failedState(a, OtherFragment.class, R.id.other_load_layout) != null);
     }
 }

@@ -196,6 +196,7 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements
         switch (loadType) {
             case INIT:
                 RingToast.show(msg);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(msg);
