@@ -481,8 +481,9 @@ public class ArticlesTest {
     public void favouritesFailureShowsTheServersMessage() throws Exception {
         StandInServer.answer("GET", "customer/querymycollectarticlelist", "{\"status\":2,\"message\":\"please retry\",\"data\":null}");
 
-        Robolectric.buildActivity(CollectActivity.class).setup();
+        CollectActivity a = Robolectric.buildActivity(CollectActivity.class).setup().get();
         StandInServer.waitFor(() -> "please retry".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.waitFor(() -> failedState(a, CollectArticleFragment.class, R.id.collect_article_load_layout) != null);
     }
 
     // ---------------------------------------------------------------- a failed first page

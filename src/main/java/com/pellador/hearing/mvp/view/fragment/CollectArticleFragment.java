@@ -196,6 +196,7 @@ public class CollectArticleFragment extends BaseFragment<CollectArticlePresenter
         switch (REQUEST_TYPE) {
             case INIT:
                 RingToast.show(msg);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(msg);
