@@ -480,10 +480,13 @@ public class ArticlesTest {
     @Test
     public void favouritesFailureShowsTheServersMessage() throws Exception {
         StandInServer.answer("GET", "customer/querymycollectarticlelist", "{\"status\":2,\"message\":\"please retry\",\"data\":null}");
+        StandInServer.answer("GET", "customer/attentions", "{\"status\":2,\"message\":\"please retry\",\"data\":null}");
 
         CollectActivity a = Robolectric.buildActivity(CollectActivity.class).setup().get();
         StandInServer.waitFor(() -> "please retry".equals(ShadowToast.getTextOfLatestToast()));
         StandInServer.waitFor(() -> failedState(a, CollectArticleFragment.class, R.id.collect_article_load_layout) != null);
+        ((ViewPager) a.findViewById(R.id.collect_view_pager)).setCurrentItem(1);
+        StandInServer.waitFor(() -> failedState(a, CollectGoodFragment.class, R.id.collect_good_load_layout) != null);
     }
 
     // ---------------------------------------------------------------- a failed first page

@@ -237,6 +237,7 @@ public class CollectGoodFragment extends BaseFragment<CollectGoodPresenter> impl
         switch (requestType) {
             case INIT:
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
             case REFRESH:
                 RingToast.show(message);
