@@ -523,4 +523,16 @@ public class ArticlesTest {
                 && failedState(a, ScienceFragment.class, R.id.other_load_layout) != null
                 && failedState(a, OtherFragment.class, R.id.other_load_layout) != null);
     }
+
+    @Test
+    public void expertPageWhoseFirstPageFailsOffersARetry() throws Exception {
+        StandInServer.answer("GET", "queryarticlelistbydoctor", "{\"status\":2,\"message\":\"no network\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndividualActivity.class).putExtra("doctorId", "33");
+        IndividualActivity a = Robolectric.buildActivity(IndividualActivity.class, intent).setup().get();
+        StandInServer.waitFor(() -> failedState(a, IndividualFragment.class, R.id.other_load_layout) != null);
+
+        StandInServer.answer("GET", "queryarticlelistbydoctor", "{\"list\":[" + String.format(DOCTOR_ITEM, 21, "Hearing loss", "1") + "]}");
+        failedState(a, IndividualFragment.class, R.id.other_load_layout).performClick();
+        filled(fragment(a, IndividualFragment.class).getView(), R.id.other_recycler_view);
+    }
 }

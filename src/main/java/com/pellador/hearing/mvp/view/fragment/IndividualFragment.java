@@ -257,13 +257,14 @@ public class IndividualFragment extends BaseFragment<IndividualFtPresenter> impl
     }
 
     /**
-     * An INIT failure only shows a toast; the load layout keeps its current state.
+     * An INIT failure shows a toast and the failed state, whose tap asks again.
      */
     @Override
     public void queryArticleListByDoctorFail(int errorCode, IndividualArticleListRes errorBean, String errorMsg, int type) {
         switch (type){
             case INIT:
                 RingToast.show(errorMsg);
+                mLoadLayout.setLayoutState(State.FAILED);
                 break;
 
             case REFRESH:
