@@ -27,6 +27,7 @@ import com.pellador.hearing.mvp.view.activity.ReturnGoodScheduleActivity;
 import com.pellador.hearing.mvp.view.activity.ReturnGoodsActivity;
 import com.pellador.hearing.mvp.view.activity.SeeLogisticsActivity;
 import com.pellador.hearing.mvp.view.activity.ShopWebActivity;
+import com.pellador.hearing.mvp.view.widget.loadlayout.LoadLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -143,8 +144,11 @@ public class OrdersTest {
     @Test
     public void aFailedOrderListShowsTheServersMessage() throws Exception {
         StandInServer.answer("GET", "order", "{\"status\":5,\"message\":\"busy\",\"data\":null}");
-        Robolectric.buildActivity(OrderActivity.class).setup();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         StandInServer.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+        ViewPager pager = orders.findViewById(R.id.order_view_pager);
+        LoadLayout state = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.order_list_load_layout);
+        StandInServer.waitFor(() -> state.getFailedView() != null && state.getFailedView().getVisibility() == View.VISIBLE);
     }
 
     @Test

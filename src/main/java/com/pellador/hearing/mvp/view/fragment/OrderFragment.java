@@ -443,6 +443,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
         switch (requestType) {
             case INIT:
                 RingToast.show(message);
+                mLoadLayout.setLayoutState(State.FAILED);
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
