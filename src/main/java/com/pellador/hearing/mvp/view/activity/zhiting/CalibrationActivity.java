@@ -386,7 +386,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
     @Override
     protected void initEvent() {
         // OnTopClick starts AudiometryActivity. OnBottomClick restarts this activity for a new
-        // calibration with the same testType.
+        // calibration with the same testType and personalize.
         listener = new AudiometryFinishFragment.OnAudiometryClickListener() {
             @Override
             public void OnTopClick() {
@@ -401,6 +401,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
             public void OnBottomClick() {
                 Intent intent = new Intent(CalibrationActivity.this, CalibrationActivity.class);
                 intent.putExtra("testType", testType);
+                intent.putExtra("personalize", mIsPersonalize);
                 startActivity(intent);
                 finish();
             }
