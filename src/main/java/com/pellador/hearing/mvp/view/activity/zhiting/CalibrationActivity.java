@@ -145,7 +145,8 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
     private HeadphonesCheckFragment headphonesCheckFragment;
 
     /**
-     * False until the first unplug is seen during testing; see the wired-headset branch.
+     * False until the first unplug is seen during testing or headphones are reported plugged in;
+     * see the wired-headset branch.
      */
     private boolean isHeadphones;
 
@@ -279,8 +280,9 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                     // Broadcasts without the extra are ignored.
                     if (intent.getIntExtra("state", 0) == 0) {
                         if (mZhiTingSdk != null && mZhiTingSdk.isTesting()) {
-                            // The first unplug seen while testing only sets isHeadphones. Later
-                            // unplugs pause the tone and show the headphone dialog.
+                            // The first unplug seen while testing, if no plug-in came before it,
+                            // only sets isHeadphones. Later unplugs pause the tone and show the
+                            // headphone dialog.
                             if (isHeadphones) {
                                 // Posted to the main thread because it touches dialogs and views.
                                 EaseThreadManager.getInstance().runOnMainThread(new Runnable() {
@@ -300,6 +302,7 @@ public class CalibrationActivity extends BaseActivity<BasePresenter> implements 
                             }
                         }
                     } else if (intent.getIntExtra("state", 0) == 1) {
+                        isHeadphones = true;
                         if (headphonesCheckFragment != null && headphonesCheckFragment.isVisible()) {
                             headphonesCheckFragment.dismissAllowingStateLoss();
                         }
