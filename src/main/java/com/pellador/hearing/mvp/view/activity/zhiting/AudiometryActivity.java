@@ -1029,12 +1029,13 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
         }
     }
 
-    //首次收到未插耳机的广播时只做记录，不弹窗
+    //插入耳机前首次收到未插耳机的广播时只做记录，不弹窗
     private boolean isHeadphones;
 
     private void registerHeadsetPlugReceiver() {
         // ACTION_HEADSET_PLUG is a sticky broadcast, so registering delivers the current plug
         // state at once. Resetting the flag here makes that first unplugged report only set it.
+        // A plugged report sets it too, so a later unplug while testing is acted on.
         isHeadphones = false;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_HEADSET_PLUG);
@@ -1112,6 +1113,7 @@ public class AudiometryActivity extends BaseActivity<AudiometryPresenter> implem
                         }
                     } else if (intent.getIntExtra("state", 0) == 1) {
                         //插入耳机
+                        isHeadphones = true;
                         if (null != headphonesCheckFragment && headphonesCheckFragment.isVisible()) {
                             headphonesCheckFragment.dismissAllowingStateLoss();
                         }
