@@ -144,9 +144,10 @@ public class Service1lI extends Service{
                 == PackageManager.PERMISSION_GRANTED){
             audioRecord = new AudioRecord(zhitingSdk.aiderRoute == 0?MediaRecorder.AudioSource.CAMCORDER:MediaRecorder.AudioSource.MIC, isScoActive()?sampleRate / 2:sampleRate, isScoActive()?AudioFormat.CHANNEL_IN_MONO:AudioFormat.CHANNEL_IN_STEREO , AudioFormat.ENCODING_PCM_16BIT, recordBufferSize);
 
-            // Retries every 300 ms until the recorder initializes; retries always use CAMCORDER,
-            // whatever aiderRoute is.
-            while(audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED){
+            // Retries every 300 ms, at most 5 times, until the recorder initializes; retries always
+            // use CAMCORDER, whatever aiderRoute is. A recorder still uninitialized after them is
+            // released and dropped, so the capture thread finds no recorder and stops the service.
+            for(int retries = 0; audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED && retries < 5; retries++){
                 try {
                     audioRecord.release();
                     Thread.sleep(300);
@@ -155,6 +156,12 @@ public class Service1lI extends Service{
                     Log.e("ZhitingSDK", e.getMessage());
                 }
             }
+            if(audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED){
+                audioRecord.release();
+                audioRecord = null;
+            }
+        }
+        if (audioRecord != null) {
             // A null result leaves routing to the system default.
             AudioDeviceInfo preferredDevice = AiderServiceUtils.findPreferredInputDevice(audioManager);
             audioRecord.setPreferredDevice(preferredDevice);
@@ -204,7 +211,8 @@ public class Service1lI extends Service{
                             break;
                         }
                         if( audioRecord == null ){
-                            // No recorder (no record permission): nothing to read, the service stops.
+                            // No recorder (no record permission, or the microphone stayed busy):
+                            // nothing to read, the service stops.
                             self.stopSelf();
                             break;
                         }

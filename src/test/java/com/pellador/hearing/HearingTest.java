@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.AudioRecord;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -49,6 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,6 +186,34 @@ public class HearingTest {
         Thread.sleep(300);
         wired.destroy();
         assertTrue(wired.get().stopped);
+    }
+
+    /** A recorder whose setup always fails, as with a microphone another app holds. */
+    @Implements(AudioRecord.class)
+    public static class ShadowBusyAudioRecord {
+        static int setups;
+
+        @Implementation
+        protected static int native_get_min_buff_size(int sampleRate, int channelCount, int format) {
+            return 4096;
+        }
+
+        @Implementation
+        protected int native_setup(Object thiz, Object attributes, int[] sampleRate, int channelMask, int channelIndexMask, int format,
+                int bufferSize, int[] session, Parcel attribution, long nativeRecord, int sharedHistoryMs, int halInputFlags) {
+            if (++setups > 10) throw new RuntimeException("recorder set up " + setups + " times");
+            return -1;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBusyAudioRecord.class)
+    public void theAidStopsWhenTheMicrophoneIsBusy() throws Exception {
+        // A microphone another app holds: no recorder initializes.
+        Service1lI aid = Robolectric.buildService(Service1lI.class).create().get();
+        aid.captureThread.join(2000);
+        assertTrue(shadowOf(aid).isStoppedBySelf());
+        assertEquals(null, aid.audioRecord);
     }
 
     @Test
