@@ -475,7 +475,8 @@ public class StoresTest {
         StandInServer.answer("GET", "freeAudition/coupon/check", "0");
         StandInServer.answer("GET", "freeAudition/ing", "null");
         StandInServer.answer("POST", "freeAudition/submit", "\"ok\"");
-        ZeroYuanTryOutActivity a = Robolectric.buildActivity(ZeroYuanTryOutActivity.class).setup().get();
+        ActivityController<ZeroYuanTryOutActivity> c = Robolectric.buildActivity(ZeroYuanTryOutActivity.class).setup();
+        ZeroYuanTryOutActivity a = c.get();
         StandInServer.waitFor(() -> sent("GET\t/freeAudition/coupon/check") && sent("GET\t/freeAudition/ing"));
         ShadowLooper.idleMainLooper();
         tap(a.findViewById(R.id.mBtnRight));
@@ -485,6 +486,15 @@ public class StoresTest {
         tap(form.findViewById(R.id.submit_reservation));
         StandInServer.waitFor(() -> "已提交申请".equals(text(a, R.id.mBtnRight)) || "申请成功".equals(text(a, R.id.mBtnRight)));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST\t/freeAudition/submit") && r.contains("13800000000")));
+
+        // the screen is re-created (turned) while the success dialog shows
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StandInServer.answer("GET", "freeAudition/ing", "{}");
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        // The re-created copy has lost its listener; it closes, and the screen asks anew.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        StandInServer.waitFor(() -> "已提交申请".equals(text(c.get(), R.id.mBtnRight)));
     }
 
     // the answer for a picked city comes once the user has left the page again

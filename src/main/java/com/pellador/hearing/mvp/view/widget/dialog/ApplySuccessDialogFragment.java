@@ -23,12 +23,18 @@ public class ApplySuccessDialogFragment extends DialogFragment {
 
     private OnApplySuccessClickListener mListener;
 
+    public ApplySuccessDialogFragment() {
+    }
+
     public ApplySuccessDialogFragment(OnApplySuccessClickListener listener) {
         mListener = listener;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mListener == null) {
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.apply_success_dialog, container, false);
         TextView mSureTv = view.findViewById(R.id.apply_success_sure);
@@ -39,6 +45,11 @@ public class ApplySuccessDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mListener == null) {
+            // A copy re-created by the system has lost its listener: it closes.
+            dismiss();
+            return;
+        }
         setCancelable(false);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
